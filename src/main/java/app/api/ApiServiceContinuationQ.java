@@ -1,0 +1,24 @@
+package app.api;
+
+/**
+ * Resume frame for fetchAdvances. The top bit set on label marks a resumed call rather than a new
+ * one.
+ */
+public final class ApiServiceContinuationQ extends y3.c_2 {
+    public ApiClient client;
+    public Object result;
+    public int label;
+    public final SelnoRiaApi service;
+
+    public ApiServiceContinuationQ(SelnoRiaApi service, y3.c_2 continuation) {
+        this.service = service;
+        super(continuation);
+    }
+
+    @Override
+    public final Object k(Object result) throws ServerException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchAdvances(this);
+    }
+}

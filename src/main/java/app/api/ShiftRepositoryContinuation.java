@@ -1,0 +1,26 @@
+package app.api;
+
+import com.garvavel.selnoria.SessionManager;
+
+/**
+ * Resume frame for SessionManager.signIn. Setting the top bit of label tells signIn to continue
+ * this frame rather than start anew.
+ */
+public final class ShiftRepositoryContinuation extends y3.c_2 {
+    public SessionManager savedSession;
+    public Object result;
+    public int label;
+    public final SessionManager session;
+
+    public ShiftRepositoryContinuation(SessionManager session, y3.c_2 continuation) {
+        this.session = session;
+        super(continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.session.signIn(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import F3.a_2;
+import L.i0_2;
+
+import java.util.List;
+
+/**
+ * Invoking it writes capturedInt into capturedState. Both branches do the same, but case 0 reads
+ * HomeScreenKt.tabs first, which forces that class to initialise.
+ */
+public final class StateLambda implements a_2 {
+    public final int switchId;
+    public final int capturedInt;
+    public final i0_2 capturedState;
+
+    public StateLambda(int i, i0_2 state, int switchId) {
+        this.switchId = switchId;
+        this.capturedInt = i;
+        this.capturedState = state;
+    }
+
+    @Override // F3.a_2
+    public final Object a() {
+        s3.y_2 unit = s3.y_2.a;
+        int capturedInt = this.capturedInt;
+
+        int switchId = this.switchId;
+        i0_2 capturedState = this.capturedState;
+        switch (switchId) {
+            case 0:
+                List tabs = HomeScreenKt.tabs;
+                capturedState.g(capturedInt);
+                return unit;
+            default:
+                capturedState.g(capturedInt);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+public final class Tab {
+    public final String emoji;
+    public final String title;
+
+    /**
+     * The title comes first here, although the emoji field is declared first.
+     */
+    public Tab(String title, String emoji) {
+        this.title = title;
+        this.emoji = emoji;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tab)) {
+            return false;
+        }
+        Tab tab = (Tab) obj;
+        return G3.k_2.a(this.title, tab.title) && G3.k_2.a(this.emoji, tab.emoji);
+    }
+
+    /**
+     * Uses both fields, as equals does. A null title or emoji makes this throw.
+     */
+    public final int hashCode() {
+        return this.emoji.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "Tab(title=" + this.title + ", emoji=" + this.emoji + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package app.heartbeat;
+
+import Q2.r_2;
+
+import a.DatePickerRangeField;
+
+import android.content.Context;
+import android.os.UserManager;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class HeartBeatController implements HeartBeatSource, HeartBeatRecorder {
+    public final S2.c_2 heartbeatStore;
+    public final Set userIds;
+    public final Executor executor;
+    public final g3.a_2 userAgentProvider;
+    public final Context context;
+
+    public HeartBeatController(
+            Context context, String str, Set set, g3.a_2 userAgentProvider, Executor executor) {
+        // A new store is built per controller from the context and the given string.
+        S2.c_2 store =
+                new S2.c_2(context, str);
+        this.heartbeatStore = store;
+        this.userIds = set;
+        this.executor = executor;
+        this.userAgentProvider = userAgentProvider;
+        this.context = context;
+    }
+
+    public final r_2 getHeartbeatsString() {
+        // Until the user unlocks the device, storage is not read and no task is scheduled. The
+        // result is built from "".
+        if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
+            r_2 task = DatePickerRangeField.z("");
+            return task;
+        }
+        return DatePickerRangeField.m(
+                this.executor, new HeartBeatTask(this, 0));
+    }
+
+    /**
+     * Nothing is recorded when userIds is empty or the user is still locked. Only then is a store
+     * task queued on the executor.
+     */
+    public final void storeHeartbeatsIfUnlocked() {
+        if (this.userIds.size() <= 0) {
+            DatePickerRangeField.z(null);
+            return;
+        }
+        if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
+            DatePickerRangeField.z(null);
+        } else {
+            DatePickerRangeField.m(
+                    this.executor, new HeartBeatTask(this, 1));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.shift.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+suspend fun contextFinish(
+    ctx: Context,
+    a: MutableState<Pair<List<MonthItem>?, app.com.selnoria.schedule.ScheduleResult?>?>,
+    b: MutableState<List<WeekShiftDTO>>,
+    c: MutableState<Boolean>,
+    d: MutableState<Boolean>,
+    e: MutableState<Boolean>
+) {
+    app.widget.util.WidgetHelpers.refreshSchedule(ctx, a, b, c, d)
+    // Runs only if refreshSchedule returns normally; an exception leaves e unchanged.
+    e.value = false
+}

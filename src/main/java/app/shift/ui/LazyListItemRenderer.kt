@@ -1,0 +1,31 @@
+package app.shift.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import app.history.HistoryViews
+import app.leave.LeaveViews
+import app.widget.util.WidgetHelpers
+import com.garvavel.selnoria.AdvanceRequestDTO
+import com.garvavel.selnoria.HistoryMonthDTO
+import com.garvavel.selnoria.LeaveRequestDTO
+
+// One row per list element, each drawn by its own row composable.
+fun LazyListScope.advanceRequestItems(requests: List<AdvanceRequestDTO>) {
+    // No item key is given, so rows are tracked by position.
+    items(requests) { request ->
+        WidgetHelpers.AdvanceRequestRow(request)
+    }
+}
+
+fun LazyListScope.historyMonthItems(months: List<HistoryMonthDTO>) {
+    // An empty list draws no rows; no placeholder is emitted here.
+    items(months) { month ->
+        HistoryViews.HistoryMonthRow(month)
+    }
+}
+
+fun LazyListScope.leaveRequestItems(requests: List<LeaveRequestDTO>) {
+    items(requests) { request ->
+        LeaveViews.LeaveRequestRow(request)
+    }
+}

@@ -1,0 +1,129 @@
+package app.shift.ui;
+
+import H.i3_2;
+
+import com.garvavel.selnoria.DayDTO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One class with four behaviours chosen by stateIndex. Index 0 toggles a selected date, 1 forwards
+ * a picked time, 2 swaps two flags, and any other index builds a name-to-index map.
+ */
+public final class ParsedMapBuilder implements F3.a_2 {
+
+    public final int stateIndex;
+    public final Object first;
+    public final Object second;
+
+    public ParsedMapBuilder(Object first, int stateIndex, Object second) {
+        this.stateIndex = stateIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Always index 2: on each call, first becomes false and second becomes true.
+     */
+    public ParsedMapBuilder(L.e0_2 selectedHour, L.e0_2 timePickerUnlocked) {
+        this.stateIndex = 2;
+        this.first = selectedHour;
+        this.second = timePickerUnlocked;
+    }
+
+    @Override
+    public final Object a() {
+        switch (stateIndex) {
+            case 0:
+                DayDTO requestDay = (DayDTO) first;
+                Collection items = requestDay.items;
+                // Days with null or empty items are ignored. When G3.k_2.a(current, clickedDate)
+                // holds, the selection becomes null; otherwise clickedDate is selected.
+                if (items != null && !items.isEmpty()) {
+                    L.e0_2 selected = (L.e0_2) second;
+                    String current = (String) selected.getValue();
+                    String clickedDate = requestDay.date;
+                    selected.setValue(G3.k_2.a(current, clickedDate) ? null : clickedDate);
+                }
+                return s3.y_2.a;
+            case 1:
+                // Hour and minute are read from tp and passed as the two arguments of the F3.e_2
+                // held in first.
+                i3_2 tp = (i3_2) second;
+                Integer hour = tp.a();
+                Integer minute = tp.e.f();
+                ((F3.e_2) first).f(hour, minute);
+                return s3.y_2.a;
+            case 2:
+                ((L.e0_2) first).setValue(false);
+                ((L.e0_2) second).setValue(true);
+                return s3.y_2.a;
+            default:
+
+                // Maps each alternate name to its element index. LinkedHashMap keeps names in
+                // insertion order.
+                LinkedHashMap result = new LinkedHashMap<>();
+                f4.c_2 json = (f4.c_2) second;
+                SerialDescriptor descriptor = (SerialDescriptor) first;
+                // Lowercasing applies only when json.a.m is set and descriptor.i() matches
+                // c4.f_2.i.
+                boolean ignoreCase = json.a.m
+                        && G3.k_2.a(descriptor.i(), c4.f_2.i);
+
+                g4.l_2.j(json, descriptor);
+                int n = descriptor.l();
+
+                for (int i = 0; i < n; ++i) {
+                    ArrayList annotations = new ArrayList<>();
+                    Iterator iterator = descriptor.g(i).iterator();
+                    Object annotation;
+                    while (iterator.hasNext()) {
+                        annotation = iterator.next();
+                        if (annotation instanceof f4.s_2) {
+                            annotations.add(annotation);
+                        }
+                    }
+
+                    // The collected f4.s_2 annotations go through t3.n_2.H; a null result adds no
+                    // alternate names for this element.
+                    f4.s_2 jsonNames = (f4.s_2) t3.n_2.H(annotations);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String key : names) {
+                                if (ignoreCase) {
+                                    // Locale.ROOT keeps case folding independent of the device
+                                    // locale. Under a Turkish locale, "ID" would lowercase to
+                                    // "ıd".
+                                    key = key.toLowerCase(Locale.ROOT);
+                                }
+                                g4.l_2.c(result, descriptor, key, i);
+                            }
+                        }
+                    }
+
+                    String lowerName = null;
+                    if (ignoreCase) {
+                        String name = descriptor.a(i);
+                        lowerName = name.toLowerCase(Locale.ROOT);
+                    }
+
+                    if (lowerName != null) {
+                        // With ignoreCase, the element's own name is registered lowercased as
+                        // well, e.g. "startTime" as "starttime".
+                        g4.l_2.c(result, descriptor, lowerName, i);
+                    }
+                }
+
+                // An empty map is never returned; t3.w_2.f is returned in its place.
+                return result.isEmpty() ? t3.w_2.f : result;
+
+        }
+    }
+}
