@@ -2,8 +2,6 @@ package app.api;
 
 import L.e_2;
 import app.shift.ui.AppTheme;
-import app.widget.util.WidgetHelpers;
-import selnoria.util.ShiftUtilsKt;
 
 /** switchId değerine göre ilgili composable'ı çağıran lambda. */
 public final class ActionLambda implements F3.e_2 {
@@ -24,7 +22,7 @@ public final class ActionLambda implements F3.e_2 {
      */
     public ActionLambda(int i) {
         this.switchId = 9;
-        T.a_2 lambda = ComposableSingletons.composableLambda;
+        T.a_2 lambda = HomeScreenComposables.HOME_SCREEN;
         this.capturedInt = i;
     }
 
@@ -53,38 +51,38 @@ public final class ActionLambda implements F3.e_2 {
                 return unit;
             case 2:
                 changed.intValue();
-                WidgetHelpers.AdvanceScreen(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                app.widget.util.AdvanceScreenKt.AdvanceScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 3:
                 changed.intValue();
-                ShiftUtilsKt.HistoryScreen(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                selnoria.util.ShiftUtilsKtKt.HistoryScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 4:
                 changed.intValue();
-                a.DatePickerRangeField.d(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                a.DatePickerRangeField.d(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 5:
                 changed.intValue();
-                n0.c_2.c(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                login.LoginScreenKt.LoginScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 6:
                 changed.intValue();
-                WidgetHelpers.PdksScreen(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                app.widget.util.PdksScreenKt.PdksScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 7:
                 changed.intValue();
-                WidgetHelpers.ScheduleScreen(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                app.widget.util.ScheduleScreenKt.ScheduleScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 8:
                 changed.intValue();
-                G2.a_2.f(e_2.X(capturedInt | 1), composer);
+ 1), composer);|                G2.a_2.f(composer, e_2.X(capturedInt | 1));
                 return unit;
             // Covers switchId 9 and any unknown id, so a mistyped id silently renders the themed
             // wrapper.
             default:
                 changed.getClass();
                 int changedFlags = e_2.X(capturedInt | 1);
-                T.a_2 lambda = ComposableSingletons.composableLambda;
+                T.a_2 lambda = HomeScreenComposables.HOME_SCREEN;
                 AppTheme.WrapWithTheme(changedFlags, composer);
                 return unit;
         }

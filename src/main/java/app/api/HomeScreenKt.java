@@ -3,9 +3,8 @@ package app.api;
 import H.j2_2;
 
 import L.I_2;
-import L.Y_2;
-import L.e0_2;
-import L.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import L.u0_2;
 
 import android.content.Context;
@@ -42,11 +41,11 @@ public abstract class HomeScreenKt {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            final e0_2 userState = L.e_2.u(SessionManager.currentUser, composer);
+            final MutableState userState = L.e_2.u(SessionManager.currentUser, composer);
             final e3.e_2 contract = new e3.e_2();
             composer.R(788070311);
             Object onResultValue = composer.G();
-            Y_2 empty = L.m_2.a;
+            Object empty = L.m_2.a;
             // The empty marker means this slot is composed for the first time, so the callback is
             // created once and then reused.
             if (onResultValue == empty) {
@@ -57,11 +56,11 @@ public abstract class HomeScreenKt {
             composer.p(false);
             composer.S(-1408504823);
             L.e_2.P(contract, composer);
-            final e0_2 currentOnResult = L.e_2.P(onResult, composer);
+            final MutableState currentOnResult = L.e_2.P(onResult, composer);
             final String key = (String) a.a_2.P(new Object[0], null, null, d.b_2.h, composer, 3072, 6);
             L.A_2 registryOwnerLocal = d.d_2.a;
             composer.S(1418020823);
-            f.e_2 registryOwner = (f.e_2) composer.k(d.d_2.a);
+            androidx.activity.result.ActivityResultRegistryOwner registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) composer.k(d.d_2.a);
             // With no owner in the composition local, walk the ContextWrapper chain. A context
             // that is not a wrapper ends the search with null.
             if (registryOwner == null) {
@@ -69,14 +68,14 @@ public abstract class HomeScreenKt {
                 Context context = (Context) composer.k(P_2.b);
                 while (true) {
                     if (context instanceof ContextWrapper) {
-                        if (!(context instanceof f.e_2)) {
+                        if (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
                             context = ((ContextWrapper) context).getBaseContext();
                             continue;
                         }
                     } else {
                         context = null;
                     }
-                    registryOwner = (f.e_2) context;
+                    registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) context;
                     break;
                 }
             }
@@ -104,7 +103,7 @@ public abstract class HomeScreenKt {
             composer.p(false);
             composer.S(-1672765582);
             boolean holderChanged = composer.f(launcherHolder);
-            c.k_2 registry = activity.m;
+            androidx.activity.result.ActivityResultRegistry registry = activity.getActivityResultRegistry();
             boolean changed = composer.f(registry) | holderChanged | composer.f(key) | composer.f(contract) | composer.f(currentOnResult);
             Object registerEffectValue = composer.G();
             // Rebuild the registration body if the registry, holder, key, contract or callback
@@ -141,7 +140,7 @@ public abstract class HomeScreenKt {
             L.e_2.d(userEffect, composer, loggedIn);
             if ((UserDTO) userState.getValue() == null) {
                 composer.R(-1339410047);
-                LoginScreenKt.LoginScreen(0, composer);
+                LoginScreenKt.LoginScreen(composer, 0);
                 composer.p(false);
             } else {
                 composer.R(-1339375420);
@@ -152,7 +151,7 @@ public abstract class HomeScreenKt {
         // Lets the recompose scope call HomeScreen again on its own; kind 0 picks this function.
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HomeScreenUpdate(i, 0);
+            scope.updateScope(new ActionLambda(i, 0));
         }
     }
 
@@ -170,19 +169,19 @@ public abstract class HomeScreenKt {
                 selectedTabValue = L.e_2.K(0);
                 composer.b0(selectedTabValue);
             }
-            final i0_2 selectedTab = (i0_2) selectedTabValue;
+            final MutableIntState selectedTab = (MutableIntState) selectedTabValue;
             composer.p(false);
             composer.R(542009724);
-            SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.LocalColors);
+            SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
             composer.p(false);
-            long background = colors.background;
-            j2_2.a(null, null, T.b_2.c(1754226646, new SelectedTabLambda(1, selectedTab), composer), null, null, 0, background, 0L, null,
+            long background = colors.cream;
+            j2_2.a(null, null, T.b_2.c(1754226646, new ScreenLambda(1, selectedTab), composer), null, null, 0, background, 0L, null,
                     T.b_2.c(-1551772980, new TabBarLambda(selectedTab, 1), composer), composer, 805306752);
         }
         u0_2 scope = composer.r();
         if (scope != null) {
             // Kind 1 makes the scope recompose TabContent rather than HomeScreen.
-            scope.d = new HomeScreenUpdate(i, 1);
+            scope.updateScope(new ActionLambda(i, 1));
         }
     }
 }

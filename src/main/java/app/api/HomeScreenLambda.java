@@ -37,7 +37,7 @@ public final class HomeScreenLambda implements F3.e_2 {
                     composer.L();
                 } else {
                     T.a_2 homeScreen = HomeScreenComposables.HOME_SCREEN;
-                    AppTheme.SelnoRiaTheme(6, composer);
+                    AppTheme.WrapWithTheme(6, composer);
                 }
                 return unit;
             }

@@ -5,16 +5,16 @@ import G3.Intrinsics;
 import H.H1_2;
 import H.L2_2;
 import H.g3_2;
-import H.i3_2;
+import androidx.compose.material3.TimePickerState;
 import H.o1_2;
 
 import L.e_2;
-import L.i0_2;
-import L.p0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import T.b_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.garvavel.selnoria.UserDTO;
 
@@ -38,7 +38,7 @@ public final class ScreenLambda implements F3.e_2 {
      */
     public ScreenLambda(H.D_2 value) {
         this.switchId = 5;
-        T.a_2 lambda = ComposableSingletons.composableLambda;
+        T.a_2 lambda = HomeScreenComposables.HOME_SCREEN;
         this.capturedData = value;
     }
 
@@ -65,23 +65,23 @@ public final class ScreenLambda implements F3.e_2 {
                 // R and p(false) bracket the read of AppTheme.LocalColors. Keep them paired when
                 // editing this branch.
                 composer.R(542009724);
-                SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.LocalColors);
+                SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
                 composer.p(false);
-                H1_2.a(null, colors.card, 0L, 0.0f, null, b_2.c(1198801551, new StateContentLambda((i0_2) obj3, 0), composer), composer, 196608);
+                H1_2.a(null, colors.card, 0L, 0.0f, null, b_2.c(1198801551, new StateContentLambda((MutableIntState) obj3, 0), composer), composer, 196608);
                 return unit;
             case 2:
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
                 X.g alignment = X.b_2.s;
                 s.q_2 measurePolicy = s.p_2.a(s.j_2.c, alignment, composer, 48);
-                int currentHash = composer.P;
-                p0_2 localMap = composer.m();
-                X.q_2 modifier = X.a_2.d(composer, fillElement);
+                int currentHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.m();
+                Modifier modifier = X.a_2.d(composer, fillElement);
                 v0.k_2.e.getClass();
                 v0.i_2 factory = v0.j_2.b;
                 composer.V();
                 // composer.O chooses between l(factory) and e0(). The same flag is checked again
                 // below to force the hash setter.
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
                     composer.e0();
@@ -91,11 +91,11 @@ public final class ScreenLambda implements F3.e_2 {
                 v0.h_2 setter = v0.j_2.g;
                 // The setter runs when O is set or the stored value differs from currentHash, so
                 // an unchanged hash is not rewritten.
-                if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(currentHash))) {
+||                if (composer.getInserting() || !Intrinsics.a(composer.G(), Integer.valueOf(currentHash))) {
                     C.j_2.n(currentHash, composer, currentHash, setter);
                 }
                 e_2.T(v0.j_2.d, composer, modifier);
-                g3_2.b(0, null, (i3_2) obj3, composer, null);
+                g3_2.b(0, null, (TimePickerState) obj3, composer, null);
                 composer.p(true);
                 return unit;
             case 3:
@@ -108,8 +108,8 @@ public final class ScreenLambda implements F3.e_2 {
                 L2_2.b((String) obj3, null, 0L, q4.d_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
                 return unit;
             default:
-                T.a_2 lambda = ComposableSingletons.composableLambda;
-                o1_2.a((H.D_2) obj3, null, null, composer, 0);
+                T.a_2 lambda = HomeScreenComposables.HOME_SCREEN;
+                o1_2.a((H.D_2) obj3, null, null, lambda, composer, 0);
                 return unit;
         }
     }

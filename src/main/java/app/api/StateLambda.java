@@ -1,7 +1,7 @@
 package app.api;
 
 import F3.a_2;
-import L.i0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
 public final class StateLambda implements a_2 {
     public final int switchId;
     public final int capturedInt;
-    public final i0_2 capturedState;
+    public final MutableIntState capturedState;
 
-    public StateLambda(int i, i0_2 state, int switchId) {
+    public StateLambda(int i, MutableIntState state, int switchId) {
         this.switchId = switchId;
         this.capturedInt = i;
         this.capturedState = state;
@@ -26,14 +26,14 @@ public final class StateLambda implements a_2 {
         int capturedInt = this.capturedInt;
 
         int switchId = this.switchId;
-        i0_2 capturedState = this.capturedState;
+        MutableIntState capturedState = this.capturedState;
         switch (switchId) {
             case 0:
                 List tabs = HomeScreenKt.tabs;
-                capturedState.g(capturedInt);
+                capturedState.setIntValue(capturedInt);
                 return unit;
             default:
-                capturedState.g(capturedInt);
+                capturedState.setIntValue(capturedInt);
                 return unit;
         }
     }

@@ -23,7 +23,7 @@ public abstract class AppTheme {
 
     public static final void WrapWithTheme(int changed, q_2 composer) {
         int flags;
-        T.a_2 content = HomeScreenComposables.HOME_SCREEN_LAMBDA;
+        T.a_2 content = HomeScreenComposables.HOME_SCREEN;
         composer.T(-327617069);
         // When the caller left the content's two bits empty, composer.h(content) sets them to 4 or
         // 2 before the skip test.

@@ -46,7 +46,7 @@ public final class ButtonSlots implements F3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && c.x()) {
                         c.L();
                     } else {
-                        T.a_2 content = LeaveComposables.leaveButtonLambda;
+                        T.a_2 content = LeaveComposables.cancelSecondButtonLambda;
                         c2.f(icon, null, false, null, null, null, null, null, null, content, c, 805306368, 510);
                     }
                     return s3.y_2.a;
@@ -56,7 +56,7 @@ public final class ButtonSlots implements F3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && c.x()) {
                         c.L();
                     } else {
-                        T.a_2 content = MiscComposables.miscButtonLambda;
+                        T.a_2 content = MiscComposables.cancelFallbackButtonLambda;
                         c2.f(icon, null, false, null, null, null, null, null, null, content, c, 805306368, 510);
                     }
                     return s3.y_2.a;

@@ -3,7 +3,6 @@ package app.shift.ui;
 import android.content.SharedPreferences;
 
 import app.api.LogoutDelayedContinuation;
-import app.state.AppState;
 
 import com.garvavel.selnoria.SessionManager;
 
@@ -14,9 +13,9 @@ import com.garvavel.selnoria.SessionManager;
 public final class FlagResetAction implements F3.a_2 {
 
     public final int stateIndex;
-    public final L.e0_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public FlagResetAction(L.e0_2 flagState, int stateIndex) {
+    public FlagResetAction(androidx.compose.runtime.MutableState flagState, int stateIndex) {
         this.stateIndex = stateIndex;
         this.flagState = flagState;
     }
@@ -85,7 +84,7 @@ public final class FlagResetAction implements F3.a_2 {
             // Any index above 18, or a negative one, clears the flag and also logs out.
             default:
                 flagState.setValue(false);
-                SharedPreferences prefs = AppState.prefs;
+                SharedPreferences prefs = push.PushStore.prefs;
                 // A missing key gives null, which takes the direct SessionManager.logout() path. A
                 // stored token is handed to LogoutDelayedContinuation on SessionManager.scope
                 // instead.

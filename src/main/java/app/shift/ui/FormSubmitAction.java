@@ -7,17 +7,17 @@ package app.shift.ui;
 public final class FormSubmitAction implements F3.a_2 {
 
     public final int stateIndex;
-    public final W3.c_2 scope;
-    public final L.e0_2 loadingState;
-    public final L.e0_2 nameState;
-    public final L.e0_2 phoneState;
-    public final L.e0_2 messageState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState phoneState;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public FormSubmitAction(W3.c_2 scope,
-            L.e0_2 loadingState,
-            L.e0_2 nameState,
-            L.e0_2 phoneState,
-            L.e0_2 messageState,
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState nameState,
+            androidx.compose.runtime.MutableState phoneState,
+            androidx.compose.runtime.MutableState messageState,
             int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;

@@ -8,9 +8,9 @@ import H.c2;
  */
 public final class IconButtonSlots implements F3.e_2 {
     public final int index;
-    public final L.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public IconButtonSlots(L.e0_2 state, int index) {
+    public IconButtonSlots(androidx.compose.runtime.MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -27,7 +27,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         c.L();
                     } else {
                         c.R(1830522892);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value = c.G();
                         // The click action is created only when G() returns the sentinel. The
                         // state is not compared afterwards, so a different state instance passed
@@ -48,7 +48,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         c.L();
                     } else {
                         c.R(-692518135);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value = c.G();
                         if (value == empty) {
                             value = new FlagResetAction(state, 9);
@@ -56,7 +56,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         }
                         F3.a_2 onClick = (F3.a_2) value;
                         c.p(false);
-                        c2.f(onClick, null, false, null, null, null, null, null, null, LeaveComposables.leaveIconLambda, c, 805306374, 510);
+                        c2.f(onClick, null, false, null, null, null, null, null, null, LeaveComposables.okDialogButtonLambda, c, 805306374, 510);
                     }
                     return s3.y_2.a;
                 }
@@ -66,7 +66,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         c.L();
                     } else {
                         c.R(-600132223);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value = c.G();
                         if (value == empty) {
                             value = new FlagResetAction(state, 10);
@@ -74,7 +74,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         }
                         F3.a_2 onClick = (F3.a_2) value;
                         c.p(false);
-                        c2.f(onClick, null, false, null, null, null, null, null, null, LeaveComposables.leaveSecondaryIconLambda, c, 805306374, 510);
+                        c2.f(onClick, null, false, null, null, null, null, null, null, LeaveComposables.cancelDialogButtonLambda, c, 805306374, 510);
                     }
                     return s3.y_2.a;
                 }
@@ -84,7 +84,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         c.L();
                     } else {
                         c.R(235584498);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value = c.G();
                         if (value == empty) {
                             value = new FlagResetAction(state, 13);
@@ -92,7 +92,7 @@ public final class IconButtonSlots implements F3.e_2 {
                         }
                         F3.a_2 onClick = (F3.a_2) value;
                         c.p(false);
-                        c2.f(onClick, null, false, null, null, null, null, null, null, AuthComposables.authIconLambda, c, 805306374, 510);
+                        c2.f(onClick, null, false, null, null, null, null, null, null, AuthComposables.okSecondButtonLambda, c, 805306374, 510);
                     }
                     return s3.y_2.a;
                 }

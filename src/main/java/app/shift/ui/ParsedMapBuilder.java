@@ -1,6 +1,6 @@
 package app.shift.ui;
 
-import H.i3_2;
+import androidx.compose.material3.TimePickerState;
 
 import com.garvavel.selnoria.DayDTO;
 
@@ -31,7 +31,7 @@ public final class ParsedMapBuilder implements F3.a_2 {
     /**
      * Always index 2: on each call, first becomes false and second becomes true.
      */
-    public ParsedMapBuilder(L.e0_2 selectedHour, L.e0_2 timePickerUnlocked) {
+    public ParsedMapBuilder(androidx.compose.runtime.MutableState selectedHour, androidx.compose.runtime.MutableState timePickerUnlocked) {
         this.stateIndex = 2;
         this.first = selectedHour;
         this.second = timePickerUnlocked;
@@ -42,11 +42,11 @@ public final class ParsedMapBuilder implements F3.a_2 {
         switch (stateIndex) {
             case 0:
                 DayDTO requestDay = (DayDTO) first;
-                Collection items = requestDay.items;
+                Collection items = requestDay.coworkers;
                 // Days with null or empty items are ignored. When G3.k_2.a(current, clickedDate)
                 // holds, the selection becomes null; otherwise clickedDate is selected.
                 if (items != null && !items.isEmpty()) {
-                    L.e0_2 selected = (L.e0_2) second;
+                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) second;
                     String current = (String) selected.getValue();
                     String clickedDate = requestDay.date;
                     selected.setValue(G3.k_2.a(current, clickedDate) ? null : clickedDate);
@@ -55,44 +55,44 @@ public final class ParsedMapBuilder implements F3.a_2 {
             case 1:
                 // Hour and minute are read from tp and passed as the two arguments of the F3.e_2
                 // held in first.
-                i3_2 tp = (i3_2) second;
-                Integer hour = tp.a();
-                Integer minute = tp.e.f();
+                TimePickerState tp = (TimePickerState) second;
+                Integer hour = tp.getHour();
+                Integer minute = tp.getMinute();
                 ((F3.e_2) first).f(hour, minute);
                 return s3.y_2.a;
             case 2:
-                ((L.e0_2) first).setValue(false);
-                ((L.e0_2) second).setValue(true);
+                ((androidx.compose.runtime.MutableState) first).setValue(false);
+                ((androidx.compose.runtime.MutableState) second).setValue(true);
                 return s3.y_2.a;
             default:
 
                 // Maps each alternate name to its element index. LinkedHashMap keeps names in
                 // insertion order.
                 LinkedHashMap result = new LinkedHashMap<>();
-                f4.c_2 json = (f4.c_2) second;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 // Lowercasing applies only when json.a.m is set and descriptor.i() matches
                 // c4.f_2.i.
-                boolean ignoreCase = json.a.m
-                        && G3.k_2.a(descriptor.i(), c4.f_2.i);
+                boolean ignoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive()
+                        && G3.k_2.a(descriptor.getKind(), c4.f_2.i);
 
                 g4.l_2.j(json, descriptor);
-                int n = descriptor.l();
+                int n = descriptor.getElementsCount();
 
                 for (int i = 0; i < n; ++i) {
                     ArrayList annotations = new ArrayList<>();
-                    Iterator iterator = descriptor.g(i).iterator();
+                    Iterator iterator = descriptor.getElementAnnotations(i).iterator();
                     Object annotation;
                     while (iterator.hasNext()) {
                         annotation = iterator.next();
-                        if (annotation instanceof f4.s_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             annotations.add(annotation);
                         }
                     }
 
                     // The collected f4.s_2 annotations go through t3.n_2.H; a null result adds no
                     // alternate names for this element.
-                    f4.s_2 jsonNames = (f4.s_2) t3.n_2.H(annotations);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) t3.n_2.H(annotations);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -110,7 +110,7 @@ public final class ParsedMapBuilder implements F3.a_2 {
 
                     String lowerName = null;
                     if (ignoreCase) {
-                        String name = descriptor.a(i);
+                        String name = descriptor.getElementName(i);
                         lowerName = name.toLowerCase(Locale.ROOT);
                     }
 

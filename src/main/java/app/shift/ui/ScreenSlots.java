@@ -3,7 +3,6 @@ package app.shift.ui;
 import H.L2_2;
 import H.a2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.widget.util.StringResources;
 
@@ -20,9 +19,9 @@ import java.util.List;
  */
 public final class ScreenSlots implements F3.f_2 {
     public final int index;
-    public final L.e0_2 sendingState;
+    public final androidx.compose.runtime.MutableState sendingState;
 
-    public ScreenSlots(L.e0_2 sendingState, int index) {
+    public ScreenSlots(androidx.compose.runtime.MutableState sendingState, int index) {
         this.index = index;
         this.sendingState = sendingState;
     }
@@ -43,11 +42,11 @@ public final class ScreenSlots implements F3.f_2 {
                         s.K_2 paddingValues = new s.K_2(f, f, f, f);
                         s.b_2 row = s.j_2.a;
                         s.g ref = new s.g(12);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b;
                         // Each R(...) call is matched by exactly one p(false) on the same path,
                         // and each case uses its own key.
                         c.R(1775735440);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value2 = c.G();
                         // A ShiftInputHandler is built only when G() returns the L.m_2.a sentinel,
                         // and is then stored with b0; otherwise the value from G() is used as it
@@ -99,9 +98,9 @@ public final class ScreenSlots implements F3.f_2 {
                         // Passes 16 to s.g where cases 0 and 4 pass 12; the rest of the layout
                         // matches case 0.
                         s.g ref = new s.g(f);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b;
                         c.R(96784993);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value2 = c.G();
                         if (value2 == empty) {
                             ShiftInputHandler handler = new ShiftInputHandler(sendingState, 6);
@@ -124,9 +123,9 @@ public final class ScreenSlots implements F3.f_2 {
                         s.K_2 paddingValues = new s.K_2(f, f, f, f);
                         s.b_2 row = s.j_2.a;
                         s.g ref = new s.g(12);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.b;
                         c.R(1311624995);
-                        L.Y_2 empty = L.m_2.a;
+                        Object empty = L.m_2.a;
                         Object value2 = c.G();
                         if (value2 == empty) {
                             ShiftInputHandler handler = new ShiftInputHandler(sendingState, 7);

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class ShiftInputHandler implements F3.c_2 {
     public final int index;
-    public final L.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ShiftInputHandler(L.e0_2 mutableState, int i) {
+    public ShiftInputHandler(androidx.compose.runtime.MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }

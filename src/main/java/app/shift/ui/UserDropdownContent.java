@@ -11,11 +11,11 @@ import com.garvavel.selnoria.UserDTO;
  * always in that order.
  */
 public final class UserDropdownContent implements F3.f_2 {
-    public final L.e0_2 userState;
-    public final L.e0_2 saveState;
-    public final L.e0_2 hoursState;
+    public final androidx.compose.runtime.MutableState userState;
+    public final androidx.compose.runtime.MutableState saveState;
+    public final androidx.compose.runtime.MutableState hoursState;
 
-    public UserDropdownContent(L.e0_2 userState, L.e0_2 saveState, L.e0_2 hoursState) {
+    public UserDropdownContent(androidx.compose.runtime.MutableState userState, androidx.compose.runtime.MutableState saveState, androidx.compose.runtime.MutableState hoursState) {
         this.userState = userState;
         this.saveState = saveState;
         this.hoursState = hoursState;
@@ -32,7 +32,7 @@ public final class UserDropdownContent implements F3.f_2 {
             // This group is opened before the null check and closed after it, so it stays balanced
             // whether or not the user item is emitted.
             composer.R(-1526773380);
-            L.Y_2 composerKeyTag = L.m_2.a;
+            Object composerKeyTag = L.m_2.a;
             // Only shown when a user is signed in
             if (user != null) {
                 T.a_2 userItemText = T.b_2.c(1241675432, new ScreenLambda(3, user), composer);
@@ -48,7 +48,7 @@ public final class UserDropdownContent implements F3.f_2 {
             }
             composer.p(false);
             T.a_2 changePasswordText = MiscComposables.changePasswordButtonLambda;
-            L.e0_2 mutableState = saveState;
+            androidx.compose.runtime.MutableState mutableState = saveState;
             composer.R(-1526759601);
             Object value = composer.G();
             if (value == composerKeyTag) {

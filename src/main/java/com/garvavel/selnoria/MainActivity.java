@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import R3.C_2;
 
-import U3.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -63,8 +63,8 @@ public final class MainActivity extends m_2 {
                 // unreadable cachedUser string therefore leaves the session state untouched
                 // instead of ending onCreate.
                 try {
-                    f4.c_2 json = ApiClient.json;
-                    result = (UserDTO) json.a(cachedUser, UserDTO.Companion.serializer());
+                    kotlinx.serialization.json.Json json = ApiClient.json;
+                    result = (UserDTO) json.decodeFromString(UserDTO.Companion.serializer(), cachedUser);
                 } catch (Throwable e) {
                     result = s3.a_2.createFailure(e);
                 }
@@ -72,9 +72,9 @@ public final class MainActivity extends m_2 {
                 // Only a successfully parsed user is passed to SessionManager.userStateFlow and
                 // followed by FetchUserContinuation.
                 if (userDTORecoverCachedUser != null) {
-                    I_2 flow = SessionManager.userStateFlow;
+                    MutableStateFlow flow = SessionManager.userStateFlow;
                     flow.getClass();
-                    flow.j(null, userDTORecoverCachedUser);
+                    flow.setValue(userDTORecoverCachedUser);
                     C_2.t(SessionManager.scope, null, null, new FetchUserContinuation(2, null), 3);
                 }
             }
@@ -108,7 +108,7 @@ public final class MainActivity extends m_2 {
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.a(window2);
-        T.a_2 composableLambda = HomeScreenComposables.PREVIEW_LAMBDA;
+        T.a_2 composableLambda = HomeScreenComposables.APP;
         ViewGroup.LayoutParams layoutParams = d.c_2.a;
         View decorView2 = getWindow().getDecorView();
         // An existing ComposeView that is the first child of the content view is reused and given
