@@ -2,6 +2,8 @@ package app.api;
 
 import L.e_2;
 import app.shift.ui.AppTheme;
+import app.widget.util.WidgetHelpers;
+import selnoria.util.ShiftUtilsKt;
 
 /** switchId değerine göre ilgili composable'ı çağıran lambda. */
 public final class ActionLambda implements F3.e_2 {
@@ -51,31 +53,31 @@ public final class ActionLambda implements F3.e_2 {
                 return unit;
             case 2:
                 changed.intValue();
- 1), composer);|                app.widget.util.AdvanceScreenKt.AdvanceScreen(composer, e_2.X(capturedInt | 1));
+                app.widget.util.AdvanceScreenKt.AdvanceScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 3:
                 changed.intValue();
- 1), composer);|                selnoria.util.ShiftUtilsKtKt.HistoryScreen(composer, e_2.X(capturedInt | 1));
+                ShiftUtilsKt.HistoryScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 4:
                 changed.intValue();
- 1), composer);|                a.DatePickerRangeField.d(composer, e_2.X(capturedInt | 1));
+                a.DatePickerRangeField.d(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 5:
                 changed.intValue();
- 1), composer);|                login.LoginScreenKt.LoginScreen(composer, e_2.X(capturedInt | 1));
+                login.LoginScreenKt.LoginScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 6:
                 changed.intValue();
- 1), composer);|                app.widget.util.PdksScreenKt.PdksScreen(composer, e_2.X(capturedInt | 1));
+                app.widget.util.PdksScreenKt.PdksScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 7:
                 changed.intValue();
- 1), composer);|                app.widget.util.ScheduleScreenKt.ScheduleScreen(composer, e_2.X(capturedInt | 1));
+                app.widget.util.ScheduleScreenKt.ScheduleScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 8:
                 changed.intValue();
- 1), composer);|                G2.a_2.f(composer, e_2.X(capturedInt | 1));
+                G2.a_2.f(composer, e_2.X(capturedInt | 1));
                 return unit;
             // Covers switchId 9 and any unknown id, so a mistyped id silently renders the themed
             // wrapper.

@@ -91,7 +91,7 @@ public final class ScreenLambda implements F3.e_2 {
                 v0.h_2 setter = v0.j_2.g;
                 // The setter runs when O is set or the stored value differs from currentHash, so
                 // an unchanged hash is not rewritten.
-||                if (composer.getInserting() || !Intrinsics.a(composer.G(), Integer.valueOf(currentHash))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.G(), Integer.valueOf(currentHash))) {
                     C.j_2.n(currentHash, composer, currentHash, setter);
                 }
                 e_2.T(v0.j_2.d, composer, modifier);

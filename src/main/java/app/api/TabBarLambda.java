@@ -39,7 +39,7 @@ public final class TabBarLambda implements F3.f_2 {
                         app.widget.util.ScheduleScreenKt.ScheduleScreen(composer, 0);
                         break;
                     case 1:
-                        selnoria.util.ShiftUtilsKtKt.HistoryScreen(composer, 0);
+                        selnoria.util.ShiftUtilsKt.HistoryScreen(composer, 0);
                         break;
                     case 2:
                         G2.a_2.f(composer, 0);
