@@ -1,6 +1,17 @@
 package app.api;
 
-import R3.K_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -10,36 +21,37 @@ import java.util.regex.Pattern;
  */
 public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
-    public static final i4.q_2 JSON_MEDIA_TYPE;
-    public static final f4.p_2 json;
-    public static final i4.s_2 httpClient;
+    public static final MediaType JSON_MEDIA_TYPE;
+    public static final Json json;
+    public static final OkHttpClient httpClient;
+    /** The suspend form `ApiClient.request(body, path, method, authorized)` that the Kotlin callers use. */
+    public static final SuspendRequest request = new SuspendRequest();
 
     static {
-        Pattern pattern = i4.q_2.c;
-        JSON_MEDIA_TYPE = q4.d_2.z("application/json; charset=utf-8");
-        f4.c_2 defaults = f4.c_2.d;
-        f4.i_2 defaultConfig = defaults.a;
-        f4.a_2 discriminatorMode = defaultConfig.p;
-        String discriminator = defaultConfig.j;
-        boolean arrayPolymorphism = defaultConfig.i;
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
+        Json defaults = Json.Default;
+        JsonConfiguration defaultConfig = defaults.getConfiguration();
+        ClassDiscriminatorMode discriminatorMode = defaultConfig.getClassDiscriminatorMode();
+        String discriminator = defaultConfig.getClassDiscriminator();
+        boolean arrayPolymorphism = defaultConfig.getUseArrayPolymorphism();
         // Repeats the consistency checks on the default configuration before copying its values.
         if (arrayPolymorphism) {
-            if (!G3.k_2.a(discriminator, "type")) {
+            if (!Intrinsics.areEqual(discriminator, "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (discriminatorMode != f4.a_2.POLYMORPHIC) {
+            if (discriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
-        boolean prettyPrint = defaultConfig.e;
-        String indent = defaultConfig.g;
+        boolean prettyPrint = defaultConfig.getPrettyPrint();
+        String indent = defaultConfig.getPrettyPrintIndent();
         // Without pretty printing, the indent must be the four-space default. With it, the indent
         // may hold only whitespace characters.
         if (!prettyPrint) {
-            if (!G3.k_2.a(indent, "    ")) {
+            if (!Intrinsics.areEqual(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!G3.k_2.a(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             for (int index = 0; index < indent.length(); index++) {
                 char charAt = indent.charAt(index);
                 if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
@@ -49,25 +61,25 @@ public final class ApiClient {
             }
         }
         // JSON configuration derived from the default one.
-        f4.i_2 config = new f4.i_2(true, true, defaultConfig.c, defaultConfig.d, prettyPrint, false, indent, defaultConfig.h,
-                arrayPolymorphism, discriminator, defaultConfig.k, defaultConfig.l, defaultConfig.m, defaultConfig.n, defaultConfig.o,
-                discriminatorMode);
-        x2.g module = defaults.b;
-        json = new f4.p_2(config, module);
-        i4.r_2 clientBuilder = new i4.r_2();
+        json = JsonKt.Json(defaults, builder -> {
+            builder.setEncodeDefaults(true);
+            builder.setIgnoreUnknownKeys(true);
+            builder.setExplicitNulls(false);
+            return Unit.INSTANCE;
+        });
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Two client timeouts of 15 and 30 seconds.
-        clientBuilder.r = j4.b_2.b(15L, unit);
-        clientBuilder.s = j4.b_2.b(30L, unit);
-        httpClient = new i4.s_2(clientBuilder);
+        clientBuilder.connectTimeout(15L, unit);
+        clientBuilder.readTimeout(30L, unit);
+        httpClient = clientBuilder.build();
     }
 
     /**
      * Result is the response text. authenticated adds the stored token, and a 401 then raises
      * SessionExpiredException.
      */
-    public static Object request(f4.w_2 body, String path, String method, w3.c_2 continuation, boolean authenticated) {
-        Y3.e_2 dispatcher = K_2.a;
-        return R3.C_2.C(Y3.d_2.h, new ApiRequestCoroutine(body, path, method, null, authenticated), continuation);
+    public static Object request(JsonObject body, String path, String method, Continuation continuation, boolean authenticated) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ApiRequestCoroutine(body, path, method, null, authenticated), continuation);
     }
 }

@@ -4,35 +4,60 @@ import android.content.SharedPreferences;
 
 import com.garvavel.selnoria.Api$ErrorBody;
 
+import data.AuthStore;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * Runs one HTTP call and returns the response text. Failures surface as ServerException or
  * SessionExpiredException.
  */
-public final class ApiRequestCoroutine extends y3.i_2 implements F3.e_2 {
+public final class ApiRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final boolean authenticated;
-    public final f4.w_2 body;
+    public final JsonObject body;
     public final String method;
 
-    public ApiRequestCoroutine(f4.w_2 body, String path, String method, w3.c_2 continuation, boolean authenticated) {
+    public ApiRequestCoroutine(JsonObject body, String path, String method, Continuation continuation, boolean authenticated) {
+        super(2, continuation);
         this.path = path;
         this.authenticated = authenticated;
         this.body = body;
         this.method = method;
-        super(2, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ApiRequestCoroutine) h((R3.A_2) scope, (w3.c_2) continuation)).k(s3.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ApiRequestCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final w3.c_2 h(Object scope, w3.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each start gets a fresh copy carrying the same request data plus the scope.
         ApiRequestCoroutine coroutine = new ApiRequestCoroutine(this.body, this.path, this.method, continuation, this.authenticated);
         coroutine.scope = scope;
@@ -40,49 +65,48 @@ public final class ApiRequestCoroutine extends y3.i_2 implements F3.e_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            s3.a_2.e(result);
-            R3.A_2 coroutineScope = (R3.A_2) this.scope;
-            E0.q_2 requestBuilder = new E0.q_2();
-            String url = "https://mobile-backend.example/api/mobile/".concat(this.path);
-            if (O3.u_2.f0(url, "ws:", true)) {
+            ResultKt.throwOnFailure(result);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            Request.Builder requestBuilder = new Request.Builder();
+            String url = System.getProperty("selnoria.api.base", "https://mobile-backend.example/api/mobile/").concat(this.path);
+            if (StringsKt.startsWith(url, "ws:", true)) {
                 url = "http:".concat(url.substring(3));
-            } else if (O3.u_2.f0(url, "wss:", true)) {
+            } else if (StringsKt.startsWith(url, "wss:", true)) {
                 url = "https:".concat(url.substring(4));
             }
-            i4.n_2 urlBuilder = new i4.n_2();
-            urlBuilder.c(null, url);
-            requestBuilder.g = urlBuilder.a();
-            requestBuilder.q("Content-Type", "application/json");
+            HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
+            requestBuilder.url(urlBuilder.build());
+            requestBuilder.header("Content-Type", "application/json");
             // The token is read only for authenticated calls. prefs must be initialised first, and
             // with no stored jwt the request goes out without an Authorization header.
             if (this.authenticated) {
-                SharedPreferences sharedPreferences = q4.d_2.g;
+                SharedPreferences sharedPreferences = AuthStore.prefs;
                 if (sharedPreferences == null) {
-                    G3.k_2.k("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 String string = sharedPreferences.getString("jwt", null);
                 if (string != null) {
-                    requestBuilder.q("Authorization", "Bearer ".concat(string));
+                    requestBuilder.header("Authorization", "Bearer ".concat(string));
                 }
             }
-            f4.w_2 jsonBody = this.body;
-            G0.f_2 requestBody = jsonBody != null ? G2.a_2.n(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE) : null;
+            JsonObject jsonBody = this.body;
+            RequestBody requestBody = jsonBody != null ? RequestBody.create(jsonBody.toString(), ApiClient.JSON_MEDIA_TYPE) : null;
             String str = this.method;
             // GET sends no body. Every other method always sends a JSON body, falling back to
             // "{}".
-            if (G3.k_2.a(str, "GET")) {
-                requestBuilder.s("GET", null);
+            if (Intrinsics.areEqual(str, "GET")) {
+                requestBuilder.method("GET", null);
             } else {
-                requestBuilder.s(str, requestBody != null ? requestBody : G2.a_2.n("{}", ApiClient.JSON_MEDIA_TYPE));
+                requestBuilder.method(str, requestBody != null ? requestBody : RequestBody.create("{}", ApiClient.JSON_MEDIA_TYPE));
             }
-            i4.w_2 response;
+            Response response;
             try {
-                i4.s_2 client = ApiClient.httpClient;
-                i4.u_2 request = requestBuilder.k();
-                response = new m4.g(client, request).c();
+                OkHttpClient client = ApiClient.httpClient;
+                Request request = requestBuilder.build();
+                response = client.newCall(request).execute();
             } catch (Exception failure) {
                 if (!(failure instanceof IOException)) {
                     throw failure;
@@ -91,26 +115,26 @@ public final class ApiRequestCoroutine extends y3.i_2 implements F3.e_2 {
             }
             String responseText;
             try {
-                i4.x_2 responseBody = response.l;
+                ResponseBody responseBody = response.body();
                 // A response without a body yields empty text, and error handling still runs on
                 // that.
                 if (responseBody == null) {
                     responseText = "";
                 } else {
-                    v4.h_2 source = responseBody.b();
+                    BufferedSource source = responseBody.source();
                     try {
-                        i4.q_2 contentType;
+                        MediaType contentType;
                         // The content type is kept either parsed or as text, depending on the body kind.
-                        switch (responseBody.f) {
+                        switch (responseBody.contentType() != null ? 0 : 1) {
                             case 0:
-                                contentType = (i4.q_2) responseBody.h;
+                                contentType = responseBody.contentType();
                                 break;
                             default:
                                 contentType = null;
-                                String contentTypeText = (String) responseBody.h;
+                                String contentTypeText = response.header("Content-Type");
                                 if (contentTypeText != null) {
                                     try {
-                                        contentType = q4.d_2.z(contentTypeText);
+                                        contentType = MediaType.get(contentTypeText);
                                     } catch (IllegalArgumentException ignored) {
                                     }
                                 }
@@ -119,18 +143,18 @@ public final class ApiRequestCoroutine extends y3.i_2 implements F3.e_2 {
                         Charset charset;
                         // Falls back to O3.a_2.a when the content type is missing, unparsable or
                         // has no charset.
-                        if (contentType == null || (charset = contentType.a(O3.a_2.a)) == null) {
-                            charset = O3.a_2.a;
+                        if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                            charset = Charsets.UTF_8;
                         }
-                        responseText = source.r(j4.b_2.s(source, charset));
+                        responseText = source.readString(Util.readBomAsCharset(source, charset));
                     } catch (Throwable readError) {
                         // The source is closed on both the failure path and the success path.
-                        G2.a_2.m(source, readError);
+                        CloseableKt.closeFinally(source, readError);
                         throw readError;
                     }
-                    G2.a_2.m(source, null);
+                    CloseableKt.closeFinally(source, null);
                 }
-                int i = response.i;
+                int i = response.code();
                 if (200 > i || i >= 300) {
                     // A 401 becomes a session error only when the call was authenticated. An
                     // unauthenticated 401 falls through to the server message.
@@ -139,23 +163,23 @@ public final class ApiRequestCoroutine extends y3.i_2 implements F3.e_2 {
                     }
                     Object errorMessage;
                     try {
-                        f4.c_2 jsonCodec = ApiClient.json;
+                        Json jsonCodec = ApiClient.json;
                         // If the body cannot be parsed as an error body, the generic message is
                         // used instead.
-                        errorMessage = ((Api$ErrorBody) jsonCodec.a(responseText, Api$ErrorBody.Companion.serializer())).error;
+                        errorMessage = ((Api$ErrorBody) jsonCodec.decodeFromString(Api$ErrorBody.Companion.serializer(), responseText)).error;
                     } catch (Throwable th) {
-                        errorMessage = s3.a_2.b(th);
+                        errorMessage = ResultKt.createFailure(th);
                     }
-                    String str2 = (String) (!(errorMessage instanceof s3.l_2) ? errorMessage : null);
+                    String str2 = (String) (!(errorMessage instanceof Result.Failure) ? errorMessage : null);
                     throw new ServerException(str2 == null ? "Beklenmeyen bir hata olu\u015ftu" : str2);
                 }
             } catch (Throwable failure) {
                 // The response is closed on every path, and the text is returned only for codes
                 // 200 to 299.
-                G2.a_2.m(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
-            G2.a_2.m(response, null);
+            CloseableKt.closeFinally(response, null);
             return responseText;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,6 +1,8 @@
 package app.api
 
 import com.garvavel.selnoria.SessionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun SelnoRiaApi.fetchUser() {
     try {
@@ -13,4 +15,12 @@ internal suspend fun SelnoRiaApi.fetchUser() {
     } catch (e: Exception) {
         // Other failures keep the cached user
     }
+}
+
+/** What the Java `launch(scope, ..., new FetchUserContinuation(2, null), 3)` runs: [fetchUser]. */
+class FetchUserContinuation(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { SelnoRiaApi.fetchUser() } as (Continuation<Unit>) -> Any?)(continuation)
 }

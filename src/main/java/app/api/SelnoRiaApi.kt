@@ -8,9 +8,13 @@ import com.garvavel.selnoria.MeResponse
 import com.garvavel.selnoria.MeetingsResponse
 import com.garvavel.selnoria.PdksStatusDTO
 import com.garvavel.selnoria.ScheduleResponse
+import com.garvavel.selnoria.SessionManager
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import push.PushStore
 
 /**
  * Every call turns any decoding failure into an ApiException with the same message, and the
@@ -26,7 +30,7 @@ object SelnoRiaApi {
     suspend fun me() = ApiClient.request(null, "me", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, MeResponse.serializer())
+                ApiClient.json.decodeFromString(MeResponse.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -35,7 +39,7 @@ object SelnoRiaApi {
     suspend fun advance() = ApiClient.request(null, "advance", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, AdvanceListResponse.serializer())
+                ApiClient.json.decodeFromString(AdvanceListResponse.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -44,16 +48,16 @@ object SelnoRiaApi {
     suspend fun leave() = ApiClient.request(null, "leave", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, LeaveListResponse.serializer())
+                ApiClient.json.decodeFromString(LeaveListResponse.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
-        }.leaves
+        }.requests
 
     suspend fun meetings() = ApiClient.request(null, "meetings", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, MeetingsResponse.serializer())
+                ApiClient.json.decodeFromString(MeetingsResponse.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -62,7 +66,7 @@ object SelnoRiaApi {
     suspend fun history(): HistoryResponse = ApiClient.request(null, "history", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, HistoryResponse.serializer())
+                ApiClient.json.decodeFromString(HistoryResponse.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -71,7 +75,7 @@ object SelnoRiaApi {
     suspend fun schedule(): ScheduleResponse = ApiClient.request(null, "schedule", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, ScheduleResponse.serializer())
+                ApiClient.json.decodeFromString(ScheduleResponse.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -80,7 +84,7 @@ object SelnoRiaApi {
     suspend fun pdksStatus(): PdksStatusDTO = ApiClient.request(null, "pdks", "GET", true)
         .let {
             try {
-                ApiClient.json.a(it, PdksStatusDTO.serializer())
+                ApiClient.json.decodeFromString(PdksStatusDTO.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -96,7 +100,7 @@ object SelnoRiaApi {
         }
         return ApiClient.request(body, "pdks", "POST", true).let {
             try {
-                ApiClient.json.a(it, PdksStatusDTO.serializer())
+                ApiClient.json.decodeFromString(PdksStatusDTO.serializer(), it)
             } catch (e: Exception) {
                 throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
             }
@@ -114,9 +118,44 @@ object SelnoRiaApi {
         // true in that position.
         val raw = ApiClient.request(body, "login", "POST", authorized = false)
         return try {
-            ApiClient.json.a(raw, LoginResponse.serializer())
+            ApiClient.json.decodeFromString(LoginResponse.serializer(), raw)
         } catch (e: Exception) {
             throw ApiException("Sunucu yanıtı çözümlenemedi — işlem yapılmış olabilir, listeyi yenile")
         }
+    }
+
+    // The calls under the names the continuation frames use.
+    suspend fun fetchShifts(): ScheduleResponse = schedule()
+
+    suspend fun fetchHistory(): HistoryResponse = history()
+
+    /** The statistics tab is computed from the history months. */
+    suspend fun fetchStatistics(): HistoryResponse = history()
+
+    suspend fun fetchAdvances() = advance()
+
+    suspend fun fetchProfile() = me()
+
+    suspend fun fetchLeaves() = leave()
+
+    suspend fun requestAdvance(amount: Int?, note: String?) {
+        ApiClient.request(buildJsonObject { put("amount", amount); put("note", note) }, "advance", "POST", true)
+    }
+
+    @JvmOverloads
+    suspend fun requestLeave(startDate: String?, endDate: String?, reason: String = "") {
+        val body = buildJsonObject { put("startDate", startDate); put("endDate", endDate); put("reason", reason) }
+        ApiClient.request(body, "leave", "POST", true)
+    }
+
+    /** Unregisters the stored device token (at most 5 s), then clears the session. */
+    suspend fun logout() {
+        val token = PushStore.prefs.getString("fcmToken", null)
+        if (token == null) SessionManager.logout() else coroutineScope { logoutDelayed(token) }
+    }
+
+    suspend fun changePassword(currentPassword: String, newPassword: String) {
+        val body = buildJsonObject { put("currentPassword", currentPassword); put("newPassword", newPassword) }
+        ApiClient.request(body, "password", "POST", true)
     }
 }

@@ -1,19 +1,19 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import selnoria.util.ShiftUtilsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.ArrayListSerializer;
-import plugin.BooleanSerializer;
-import plugin.GeneratedSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationUtil;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.MeetingsContinuation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -22,11 +22,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hash.HashCombiner;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.ClassSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One calendar day for the serializer: date is required, while shift, onLeave and coworkers are
@@ -73,7 +72,7 @@ public final class DayDTO {
         int hashCode = this.date.hashCode() * 31;
         ShiftDTO shift = this.shift;
         int withShift = (hashCode + (shift == null ? 0 : shift.hashCode())) * 31;
-        int combine = HashCombiner.combine(withShift, 31, this.onLeave);
+        int combine = (withShift + Boolean.hashCode(this.onLeave)) * 31;
         List coworkers = this.coworkers;
         return combine + (coworkers != null ? coworkers.hashCode() : 0);
     }
@@ -92,7 +91,7 @@ public final class DayDTO {
         if (1 != (seen & 1)) {
             // If the helper returns, throw null raises a NullPointerException, so no DayDTO is
             // ever built without date.
-            SerializationUtil.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -115,7 +114,6 @@ public final class DayDTO {
         }
     }
 
-    @ClassSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -123,14 +121,14 @@ public final class DayDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtil.EMPTY_TYPE_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Element order fixes the indices used by childSerializers, deserialize, serialize and
             // the seen bits. The flag marks an element as optional, matching the constructor's
             // mask of 1.
-            PluginDescriptor descriptorBuilder = new PluginDescriptor("com.garvavel.selnoria.DayDTO", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garvavel.selnoria.DayDTO", INSTANCE, 4);
             descriptorBuilder.addElement("date", false);
             descriptorBuilder.addElement("shift", true);
             descriptorBuilder.addElement("onLeave", true);
@@ -145,7 +143,7 @@ public final class DayDTO {
             KSerializer[] elementSerializers = DayDTO.serializers;
             // The order must follow the descriptor. shift and coworkers go through
             // asNullableSerializer because both fields may hold null.
-            return new KSerializer[]{StringSerializer.INSTANCE, ShiftUtilsKt.asNullableSerializer(ShiftDTO.$serializer.INSTANCE), BooleanSerializer.INSTANCE, ShiftUtilsKt.asNullableSerializer(elementSerializers[3])};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ShiftDTO.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(elementSerializers[3])};
         }
 
         @Override
@@ -186,7 +184,7 @@ public final class DayDTO {
                     coworkers = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], coworkers);
                     seen |= 8;
                 } else {
-                    throw new UnexpectedIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -199,17 +197,17 @@ public final class DayDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dayDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            MeetingsContinuation beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // date is always written. Each optional element is written only if
             // shouldEncodeElementDefault asks for it or its value differs from the default.
             beginStructure.encodeStringElement(serialDescriptor, 0, dayDTO.date);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dayDTO.shift != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || dayDTO.shift != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ShiftDTO.$serializer.INSTANCE, dayDTO.shift);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dayDTO.onLeave) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || dayDTO.onLeave) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, dayDTO.onLeave);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || dayDTO.coworkers != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || dayDTO.coworkers != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DayDTO.serializers[3], dayDTO.coworkers);
             }
             beginStructure.endStructure(serialDescriptor);

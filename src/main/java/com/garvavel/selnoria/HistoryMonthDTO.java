@@ -1,17 +1,17 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.ArrayListSerializer;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationUtil;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.MeetingsContinuation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -20,11 +20,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import hashcode.IntHashHelper;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.ClassSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One month of history: a month label, a minute total and its shift list. All three are required.
@@ -63,7 +62,7 @@ public final class HistoryMonthDTO {
     public int hashCode() {
         // month and shifts are dereferenced directly, so both must be non-null. totalMinutes is
         // folded in through IntHashHelper.combine.
-        return this.shifts.hashCode() + IntHashHelper.combine(this.totalMinutes, this.month.hashCode() * 31, 31);
+        return this.shifts.hashCode() + (this.month.hashCode() * 31 + Integer.hashCode(this.totalMinutes)) * 31;
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class HistoryMonthDTO {
     public HistoryMonthDTO(int seen, String month, int totalMinutes, List shifts) {
         // All three elements are required; each bit of seen marks one that was present.
         if (7 != (seen & 7)) {
-            SerializationUtil.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -88,7 +87,6 @@ public final class HistoryMonthDTO {
         this.shifts = shifts;
     }
 
-    @ClassSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -96,13 +94,13 @@ public final class HistoryMonthDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtil.EMPTY_TYPE_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Element order fixes the index and seen bit of each element. All three are marked
             // non-optional, matching mask 7.
-            PluginDescriptor descriptorBuilder = new PluginDescriptor("com.garvavel.selnoria.HistoryMonthDTO", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garvavel.selnoria.HistoryMonthDTO", INSTANCE, 3);
             descriptorBuilder.addElement("month", false);
             descriptorBuilder.addElement("totalMinutes", false);
             descriptorBuilder.addElement("shifts", false);
@@ -150,7 +148,7 @@ public final class HistoryMonthDTO {
                     shifts = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, elementSerializers[2], shifts);
                     seen |= 4;
                 } else {
-                    throw new UnexpectedIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -161,10 +159,10 @@ public final class HistoryMonthDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(historyMonthDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            MeetingsContinuation beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Every element is written unconditionally, because none has a default to omit.
             beginStructure.encodeStringElement(serialDescriptor, 0, historyMonthDTO.month);
-            beginStructure.encodeIntElement(1, historyMonthDTO.totalMinutes, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, historyMonthDTO.totalMinutes);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, HistoryMonthDTO.serializers[2], historyMonthDTO.shifts);
             beginStructure.endStructure(serialDescriptor);
         }

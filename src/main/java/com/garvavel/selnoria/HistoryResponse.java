@@ -1,15 +1,15 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.ArrayListSerializer;
-import plugin.GeneratedSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationUtil;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.MeetingsContinuation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.ClassSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapper holding the list of history months. The months element is required.
@@ -60,14 +60,13 @@ public final class HistoryResponse {
     public HistoryResponse(int seen, List months) {
         // Bit 0 of seen marks the required months element as present.
         if (1 != (seen & 1)) {
-            SerializationUtil.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still prevents an instance without months.
             throw null;
         }
         this.months = months;
     }
 
-    @ClassSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,11 +74,11 @@ public final class HistoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtil.EMPTY_TYPE_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            PluginDescriptor descriptorBuilder = new PluginDescriptor("com.garvavel.selnoria.HistoryResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garvavel.selnoria.HistoryResponse", INSTANCE, 1);
             descriptorBuilder.addElement("months", false);
             descriptor = descriptorBuilder;
         }
@@ -110,7 +109,7 @@ public final class HistoryResponse {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    throw new UnexpectedIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     months = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], months);
                     // A plain assignment is enough instead of OR, because 1 is the only bit this
@@ -126,7 +125,7 @@ public final class HistoryResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(historyResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            MeetingsContinuation beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // months is always written. As a required element it has no default to skip.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, HistoryResponse.serializers[0], historyResponse.months);
             beginStructure.endStructure(serialDescriptor);
@@ -136,6 +135,12 @@ public final class HistoryResponse {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (HistoryResponse) value);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code HistoryResponse.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<HistoryResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -1,31 +1,29 @@
 package com.garvavel.selnoria;
 
-import compose.ComposeNodeHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationUtil;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.MeetingsContinuation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashcode.IntHashHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import selnoria.util.ShiftUtilsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.ClassSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One worked shift in the history. date, name, color, startMinutes and endMinutes are required;
@@ -48,7 +46,7 @@ public final class HistoryShiftDTO {
     public HistoryShiftDTO(int seen, String date, String name, String color, int startMinutes, int endMinutes, String note) {
         // The first five elements are required; bit 5 marks the optional note.
         if (31 != (seen & 31)) {
-            SerializationUtil.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException instead of building
             // a partial shift.
             throw null;
@@ -86,7 +84,7 @@ public final class HistoryShiftDTO {
         // date is read without a null check, while a null note adds 0. name, color, startMinutes
         // and endMinutes are folded in through the combine helpers, each call passing 31.
         int hashCode = this.date.hashCode() * 31;
-        int combined = IntHashHelper.combine(this.endMinutes, IntHashHelper.combine(this.startMinutes, ComposeNodeHelper.combine(this.color, ComposeNodeHelper.combine(this.name, hashCode, 31), 31), 31), 31);
+        int combined = ((((hashCode + this.name.hashCode()) * 31 + this.color.hashCode()) * 31 + Integer.hashCode(this.startMinutes)) * 31 + Integer.hashCode(this.endMinutes)) * 31;
         String note = this.note;
         return combined + (note == null ? 0 : note.hashCode());
     }
@@ -97,7 +95,6 @@ public final class HistoryShiftDTO {
                 + this.endMinutes + ", note=" + this.note + ")";
     }
 
-    @ClassSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,13 +102,13 @@ public final class HistoryShiftDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtil.EMPTY_TYPE_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Element order fixes each index and seen bit. Only note is flagged optional, so the
             // required mask stops at bit 4.
-            PluginDescriptor descriptorBuilder = new PluginDescriptor("com.garvavel.selnoria.HistoryShiftDTO", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garvavel.selnoria.HistoryShiftDTO", INSTANCE, 6);
             descriptorBuilder.addElement("date", false);
             descriptorBuilder.addElement("name", false);
             descriptorBuilder.addElement("color", false);
@@ -128,7 +125,7 @@ public final class HistoryShiftDTO {
             // One StringSerializer instance serves date, name and color. note goes through
             // asNullableSerializer.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ShiftUtilsKt.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -175,7 +172,7 @@ public final class HistoryShiftDTO {
                     note = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, note);
                     seen |= 32;
                 } else {
-                    throw new UnexpectedIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -186,15 +183,15 @@ public final class HistoryShiftDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(historyShiftDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            MeetingsContinuation beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, historyShiftDTO.date);
             beginStructure.encodeStringElement(serialDescriptor, 1, historyShiftDTO.name);
             beginStructure.encodeStringElement(serialDescriptor, 2, historyShiftDTO.color);
-            beginStructure.encodeIntElement(3, historyShiftDTO.startMinutes, serialDescriptor);
-            beginStructure.encodeIntElement(4, historyShiftDTO.endMinutes, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, historyShiftDTO.startMinutes);
+            beginStructure.encodeIntElement(serialDescriptor, 4, historyShiftDTO.endMinutes);
             // The five required elements are always written. note is written only when it is
             // non-null or when shouldEncodeElementDefault asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || historyShiftDTO.note != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || historyShiftDTO.note != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, historyShiftDTO.note);
             }
             beginStructure.endStructure(serialDescriptor);

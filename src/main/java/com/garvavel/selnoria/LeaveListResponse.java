@@ -1,15 +1,15 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import plugin.ArrayListSerializer;
-import plugin.GeneratedSerializer;
-import plugin.PluginDescriptor;
-import plugin.SerializationUtil;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.MeetingsContinuation;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import errors.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 
-import annotations.ClassSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapper carrying the list of leave requests. The requests element is required.
@@ -60,7 +60,7 @@ public final class LeaveListResponse {
     public LeaveListResponse(int seen, List requests) {
         // Bit 0 of seen marks the required requests element as present.
         if (1 != (seen & 1)) {
-            SerializationUtil.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance lacks requests.
             throw null;
@@ -68,7 +68,6 @@ public final class LeaveListResponse {
         this.requests = requests;
     }
 
-    @ClassSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -76,11 +75,11 @@ public final class LeaveListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationUtil.EMPTY_TYPE_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            PluginDescriptor descriptorBuilder = new PluginDescriptor("com.garvavel.selnoria.LeaveListResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.garvavel.selnoria.LeaveListResponse", INSTANCE, 1);
             descriptorBuilder.addElement("requests", false);
             descriptor = descriptorBuilder;
         }
@@ -111,7 +110,7 @@ public final class LeaveListResponse {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
-                    throw new UnexpectedIndexException(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     requests = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], requests);
                     // Setting seen to 1 matches OR-ing in bit 0, the only bit this class tracks.
@@ -126,7 +125,7 @@ public final class LeaveListResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(leaveListResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            MeetingsContinuation beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // requests is always written, because it is required and has no default to omit.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, LeaveListResponse.serializers[0], leaveListResponse.requests);
             beginStructure.endStructure(serialDescriptor);
@@ -136,6 +135,12 @@ public final class LeaveListResponse {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (LeaveListResponse) value);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code LeaveListResponse.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LeaveListResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

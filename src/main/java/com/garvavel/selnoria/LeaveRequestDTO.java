@@ -1,27 +1,27 @@
 package com.garvavel.selnoria;
 
-import helpers.ComposeNodeHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s3.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import d4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Leave request exchanged through the serializer below. managerNote and decidedAt may be absent or
@@ -47,7 +47,6 @@ public final class LeaveRequestDTO {
 
     public final String status;
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -81,14 +80,14 @@ public final class LeaveRequestDTO {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in descriptor order. Only positions 5 and 7 accept null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, S2.b_2.getNullable(stringSerializer), stringSerializer, S2.b_2.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public LeaveRequestDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             String id = null;
@@ -158,14 +157,14 @@ public final class LeaveRequestDTO {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, LeaveRequestDTO value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.startDate);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.endDate);
@@ -173,11 +172,11 @@ public final class LeaveRequestDTO {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.status);
             // A null managerNote is written only when w(serialDescriptor) returns true. A non-null
             // one is always written.
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || value.managerNote != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.managerNote != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.managerNote);
             }
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 6, value.createdAt);
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || value.decidedAt != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.decidedAt != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.decidedAt);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -204,7 +203,7 @@ public final class LeaveRequestDTO {
     public LeaveRequestDTO(int seenFields, String id, String startDate, String endDate, String reason, String status, String managerNote, String createdAt, String decidedAt) {
         // Every required field must have been decoded.
         if (95 != (seenFields & 95)) {
-            M_2.throwMissingFieldException(seenFields, 95, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 95, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.startDate = startDate;
@@ -244,9 +243,9 @@ public final class LeaveRequestDTO {
         // Uses the same fields as equals, folded with multiplier 31 starting from id, so equal
         // objects hash equally. id is dereferenced directly, while the nullable fields contribute
         // 0 when null.
-        int iCombineHash = ComposeNodeHelper.combineHash(this.status, ComposeNodeHelper.combineHash(this.reason, ComposeNodeHelper.combineHash(this.endDate, ComposeNodeHelper.combineHash(this.startDate, this.id.hashCode() * 31, 31), 31), 31), 31);
+        int iCombineHash = ((((this.id.hashCode() * 31 + this.startDate.hashCode()) * 31 + this.endDate.hashCode()) * 31 + this.reason.hashCode()) * 31 + this.status.hashCode()) * 31;
         String note = this.managerNote;
-        int iCombineHash2 = ComposeNodeHelper.combineHash(this.createdAt, (iCombineHash + (note == null ? 0 : note.hashCode())) * 31, 31);
+        int iCombineHash2 = ((iCombineHash + (note == null ? 0 : note.hashCode())) * 31 + this.createdAt.hashCode()) * 31;
         String decided = this.decidedAt;
         return iCombineHash2 + (decided != null ? decided.hashCode() : 0);
     }

@@ -2,24 +2,24 @@ package com.garvavel.selnoria;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s3.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import d4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Login result carrying a token and a user. Both elements are required.
@@ -32,7 +32,6 @@ public final class LoginResponse {
 
     public final UserDTO user;
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -64,7 +63,7 @@ public final class LoginResponse {
         public LoginResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             String token = null;
             boolean decoding = true;
             int seenFields = 0;
@@ -98,14 +97,14 @@ public final class LoginResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, LoginResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.token);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, UserDTO.$serializer.INSTANCE, value.user);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -115,6 +114,12 @@ public final class LoginResponse {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (LoginResponse) value);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code LoginResponse.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LoginResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {
@@ -130,7 +135,7 @@ public final class LoginResponse {
     public LoginResponse(int seenFields, String token, UserDTO user) {
         // Both fields are required.
         if (3 != (seenFields & 3)) {
-            M_2.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.token = token;
         this.user = user;

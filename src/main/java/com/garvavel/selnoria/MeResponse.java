@@ -2,23 +2,23 @@ package com.garvavel.selnoria;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s3.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import d4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wrapper whose single required element is the user.
@@ -29,7 +29,6 @@ public final class MeResponse {
 
     public final UserDTO user;
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -60,7 +59,7 @@ public final class MeResponse {
         public MeResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             UserDTO user = null;
             boolean decoding = true;
             int seenFields = 0;
@@ -89,14 +88,14 @@ public final class MeResponse {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, MeResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, UserDTO.$serializer.INSTANCE, value.user);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
@@ -105,6 +104,12 @@ public final class MeResponse {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (MeResponse) value);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code MeResponse.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MeResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {
@@ -120,7 +125,7 @@ public final class MeResponse {
     public MeResponse(int seenFields, UserDTO user) {
         // The user field is required.
         if (1 != (seenFields & 1)) {
-            M_2.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.user = user;
     }

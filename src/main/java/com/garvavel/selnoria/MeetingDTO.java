@@ -1,30 +1,29 @@
 package com.garvavel.selnoria;
 
-import helpers.ComposeNodeHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s3.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import support.HashHelper;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import d4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Meeting entry with a required id, date and timeMinutes, and an optional, nullable note.
@@ -40,7 +39,6 @@ public final class MeetingDTO {
     public final String note;
     public final int timeMinutes;
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -68,7 +66,7 @@ public final class MeetingDTO {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = S2.b_2.getNullable(stringSerializer);
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Position 2 is the int serializer and position 3 the nullable string one, mirroring
             // the descriptor.
             return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, nullableSerializer};
@@ -78,7 +76,7 @@ public final class MeetingDTO {
         public MeetingDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             // timeMinutes starts at 0, but a missing key still fails in the constructor through
@@ -122,20 +120,20 @@ public final class MeetingDTO {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return M_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, MeetingDTO value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.date);
-            compositeEncoderBeginStructure.r(2, value.timeMinutes, serialDescriptor);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.timeMinutes);
             // A null note is written only when w(serialDescriptor) returns true. A non-null note
             // is always written.
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || value.note != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.note != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.note);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -160,7 +158,7 @@ public final class MeetingDTO {
     public MeetingDTO(int seenFields, String id, String date, int timeMinutes, String note) {
         // id, date and timeMinutes are required; note is optional.
         if (7 != (seenFields & 7)) {
-            M_2.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.date = date;
@@ -189,7 +187,7 @@ public final class MeetingDTO {
     public int hashCode() {
         // Folds id, date and timeMinutes with multiplier 31, then adds note's hash, or 0 when note
         // is null. This keeps to the same fields as equals.
-        int iCombineHash = HashHelper.combineHash(this.timeMinutes, ComposeNodeHelper.combineHash(this.date, this.id.hashCode() * 31, 31), 31);
+        int iCombineHash = ((this.id.hashCode() * 31 + this.date.hashCode()) * 31 + Integer.hashCode(this.timeMinutes)) * 31;
         String noteText = this.note;
         return iCombineHash + (noteText == null ? 0 : noteText.hashCode());
     }

@@ -1,15 +1,15 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.ArrayListSerializer;
-import serialcore.GeneratedSerializer;
-import serialcore.PluginGeneratedSerialDescriptor;
-import serialcore.SerializerHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response body wrapping the list of meetings. "meetings" is its only element, and decoding
@@ -47,7 +47,7 @@ public final class MeetingsResponse {
             // The helper reports which required elements are absent. If it ever returned, throw
             // null would still end construction with a NullPointerException, so meetings is never
             // left unassigned.
-            SerializerHelpers.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -70,7 +70,6 @@ public final class MeetingsResponse {
         return "MeetingsResponse(meetings=" + this.meetings + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -96,7 +95,7 @@ public final class MeetingsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,7 +107,7 @@ public final class MeetingsResponse {
         public final MeetingsResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = MeetingsResponse.serializers;
             List list = null;
             int seenMask = 0;
@@ -140,7 +139,7 @@ public final class MeetingsResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, MeetingsResponse.serializers[0], value.meetings);
             output.endStructure(serialDescriptor);
         }
@@ -149,6 +148,12 @@ public final class MeetingsResponse {
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (MeetingsResponse) obj);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code MeetingsResponse.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MeetingsResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -1,24 +1,24 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.GeneratedSerializer;
-import serialcore.PluginGeneratedSerialDescriptor;
-import serialcore.SerializerHelpers;
-import serialcore.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Record with two required string elements, "id" and "clockIn".
@@ -36,7 +36,7 @@ public final class PdksOpenDTO {
         } else {
             // Example: decoding only clockIn gives seenMask 2. Since 2 & 3 = 2, "id" is reported
             // missing.
-            SerializerHelpers.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -65,7 +65,6 @@ public final class PdksOpenDTO {
         return "PdksOpenDTO(id=" + this.id + ", clockIn=" + this.clockIn + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -96,7 +95,7 @@ public final class PdksOpenDTO {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,7 +107,7 @@ public final class PdksOpenDTO {
         public final PdksOpenDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String clockIn = null;
             int seenMask = 0;
@@ -139,7 +138,7 @@ public final class PdksOpenDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, matching their required status on decode.
             output.encodeStringElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.clockIn);

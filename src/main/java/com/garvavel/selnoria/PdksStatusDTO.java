@@ -1,26 +1,26 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.GeneratedSerializer;
-import serialcore.IntSerializer;
-import serialcore.PluginGeneratedSerialDescriptor;
-import serialcore.SerializerHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import selnoria.util.ShiftUtilsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Status holding an optional open record and a minute count. Either element may be absent from the
@@ -74,7 +74,6 @@ public final class PdksStatusDTO {
         return "PdksStatusDTO(open=" + this.open + ", todayMinutes=" + this.todayMinutes + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -97,12 +96,12 @@ public final class PdksStatusDTO {
         @Override
         public final KSerializer[] childSerializers() {
             // Slot 0 is a nullable form of the PdksOpenDTO serializer because "open" may be null.
-            return new KSerializer[]{ShiftUtilsKt.asNullableSerializer(PdksOpenDTO.$serializer.INSTANCE), IntSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PdksOpenDTO.$serializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,7 +113,7 @@ public final class PdksStatusDTO {
         public final PdksStatusDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             PdksOpenDTO pdksOpenDTO = null;
             int todayMinutes = 0;
             int seenMask = 0;
@@ -144,15 +143,15 @@ public final class PdksStatusDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Default values (null open, 0 minutes) are skipped unless the format asks for
             // defaults. Decoding restores those same defaults, so the value round-trips.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.open != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.open != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, PdksOpenDTO.$serializer.INSTANCE, value.open);
             }
             // Once omitted, a real count of 0 cannot be told apart from an absent one.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.todayMinutes != 0) {
-                output.encodeIntElement(1, value.todayMinutes, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.todayMinutes != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.todayMinutes);
             }
             output.endStructure(serialDescriptor);
         }
@@ -161,6 +160,12 @@ public final class PdksStatusDTO {
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (PdksStatusDTO) obj);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code PdksStatusDTO.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PdksStatusDTO> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -1,16 +1,16 @@
 package com.garvavel.selnoria;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.ArrayListSerializer;
-import serialcore.GeneratedSerializer;
-import serialcore.PluginGeneratedSerialDescriptor;
-import serialcore.SerializerHelpers;
-import serialcore.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Schedule payload with a required "today" string and a required list of weeks.
@@ -44,7 +44,7 @@ public final class ScheduleResponse {
     public ScheduleResponse(int seenMask, String today, List weeks) {
         // both elements are required, so bits 0 and 1 must be set
         if (3 != (seenMask & 3)) {
-            SerializerHelpers.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.today = today;
@@ -75,7 +75,6 @@ public final class ScheduleResponse {
         return "ScheduleResponse(today=" + this.today + ", weeks=" + this.weeks + ")";
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -104,7 +103,7 @@ public final class ScheduleResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,7 +115,7 @@ public final class ScheduleResponse {
         public final ScheduleResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = ScheduleResponse.serializers;
             List list = null;
             String today = null;
@@ -147,7 +146,7 @@ public final class ScheduleResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both elements are written unconditionally, since neither has a default.
             output.encodeStringElement(serialDescriptor, 0, value.today);
             output.encodeSerializableElement(serialDescriptor, 1, ScheduleResponse.serializers[1], value.weeks);
@@ -158,6 +157,12 @@ public final class ScheduleResponse {
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (ScheduleResponse) obj);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code ScheduleResponse.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ScheduleResponse> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

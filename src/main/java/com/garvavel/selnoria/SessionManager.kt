@@ -1,23 +1,23 @@
 package com.garvavel.selnoria
 
 import android.content.SharedPreferences
-import api.ApiClient
+import app.api.ApiClient
 import app.api.SelnoRiaApi
-import auth.JwtStore
+import data.AuthStore as JwtStore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import push.TokenStore
+import push.PushStore as TokenStore
 
 object SessionManager {
     /**
      * SupervisorJob keeps one failed child coroutine from cancelling the others started in this
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * Must be assigned before saveUser, logout or login run, or access throws.
      */
@@ -25,6 +25,9 @@ object SessionManager {
 
     val _userFlow = MutableStateFlow<UserDTO?>(null)
     val userFlow: StateFlow<UserDTO?> = _userFlow
+    /** The same flows under the names the Java callers use. */
+    @JvmField val userStateFlow: MutableStateFlow<UserDTO?> = _userFlow
+    @JvmField val currentUser: StateFlow<UserDTO?> = _userFlow
 
     fun saveUser(user: UserDTO) {
         val jsonStr = ApiClient.json.encodeToString(UserDTO.serializer(), user)
@@ -34,6 +37,7 @@ object SessionManager {
      * Storage is cleared before null is emitted, so observers reacting to logout find nothing
      * cached.
      */
+    @JvmStatic
     fun logout() {
         JwtStore.prefs.edit().remove("jwt").apply()
         TokenStore.prefs.edit().remove("fcmToken").apply()
@@ -55,4 +59,7 @@ object SessionManager {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { }
         }
     }
+
+    /** [login] under the name its resume frame calls. */
+    suspend fun signIn(username: String, password: String) = login(username, password)
 }

@@ -1,31 +1,29 @@
 package com.garvavel.selnoria;
 
-import compose.ComposeNodeHelper;
 
-import hashing.HashMixer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.GeneratedSerializer;
-import serialcore.IntSerializer;
-import serialcore.PluginGeneratedSerialDescriptor;
-import serialcore.SerializerHelpers;
-import serialcore.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import markers.SerializerMarker;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import selnoria.util.ShiftUtilsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A shift with a name, a color, start and end minute values, and an optional note.
@@ -47,7 +45,7 @@ public final class ShiftDTO {
     public ShiftDTO(int seenMask, String name, String color, int startMinutes, int endMinutes, String note) {
         // the first four elements are required; "note" (bit 4) is optional
         if (15 != (seenMask & 15)) {
-            SerializerHelpers.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -88,7 +86,7 @@ public final class ShiftDTO {
     public final int hashCode() {
         // Fields are folded in order: name, color, startMinutes, endMinutes, with 31 passed to
         // each mixing step. The note's hash is added last, and a null note adds 0.
-        int hash = HashMixer.mixInt(this.endMinutes, HashMixer.mixInt(this.startMinutes, ComposeNodeHelper.mixHash(this.color, this.name.hashCode() * 31, 31), 31), 31);
+        int hash = (((this.name.hashCode() * 31 + this.color.hashCode()) * 31 + Integer.hashCode(this.startMinutes)) * 31 + Integer.hashCode(this.endMinutes)) * 31;
         String str = this.note;
         return hash + (str == null ? 0 : str.hashCode());
     }
@@ -103,10 +101,9 @@ public final class ShiftDTO {
         sb.append(", endMinutes=");
         sb.append(this.endMinutes);
         sb.append(", note=");
-        return ComposeNodeHelper.appendAndBuild(sb, this.note, ")");
+        return sb.append(this.note).append(")").toString();
     }
 
-    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -136,12 +133,12 @@ public final class ShiftDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only slot 4 is nullable, matching note as the only element that may be null or
             // absent.
-            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ShiftUtilsKt.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,7 +150,7 @@ public final class ShiftDTO {
         public final ShiftDTO deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name = null;
             String color = null;
             String note = null;
@@ -197,14 +194,14 @@ public final class ShiftDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.name);
             output.encodeStringElement(serialDescriptor, 1, value.color);
-            output.encodeIntElement(2, value.startMinutes, serialDescriptor);
-            output.encodeIntElement(3, value.endMinutes, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 2, value.startMinutes);
+            output.encodeIntElement(serialDescriptor, 3, value.endMinutes);
             // note is left out when null unless the format encodes defaults. The first four
             // elements are always written because decoding requires them.
-            if (output.shouldEncodeDefaults(serialDescriptor) || value.note != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.note != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.note);
             }
             output.endStructure(serialDescriptor);

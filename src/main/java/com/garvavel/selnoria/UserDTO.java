@@ -1,15 +1,14 @@
 package com.garvavel.selnoria;
 
-import C.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import s3.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * User record with role and company data. The serializer below requires all six string fields, so
@@ -47,7 +46,7 @@ public final class UserDTO {
     ) {
         // All six fields are required
         if (63 != (seen1 & 63)) {
-            M_2.e(seen1, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, $serializer.INSTANCE.getDescriptor());
             // If the call above returns normally, throw null raises a NullPointerException, so no
             // object is ever built with fields missing.
             throw null;
@@ -94,7 +93,7 @@ public final class UserDTO {
      */
     @Override
     public final int hashCode() {
-        return this.companyName.hashCode() + j_2.b(this.companyId, j_2.b(this.role, j_2.b(this.username, j_2.b(this.userName, this.userId.hashCode() * 31, 31), 31), 31), 31);
+        return this.companyName.hashCode() + ((((this.userId.hashCode() * 31 + this.userName.hashCode()) * 31 + this.username.hashCode()) * 31 + this.role.hashCode()) * 31 + this.companyId.hashCode()) * 31;
     }
 
     @Override
@@ -103,7 +102,6 @@ public final class UserDTO {
         return "UserDTO(id=" + this.userId + ", name=" + this.userName + ", username=" + this.username + ", role=" + this.role + ", companyId=" + this.companyId + ", companyName=" + this.companyName + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -206,7 +204,7 @@ public final class UserDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -216,15 +214,21 @@ public final class UserDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(userDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.u(serialDescriptor, 0, userDTO.userId);
-            beginStructure.u(serialDescriptor, 1, userDTO.userName);
-            beginStructure.u(serialDescriptor, 2, userDTO.username);
-            beginStructure.u(serialDescriptor, 3, userDTO.role);
-            beginStructure.u(serialDescriptor, 4, userDTO.companyId);
-            beginStructure.u(serialDescriptor, 5, userDTO.companyName);
-            beginStructure.v(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, userDTO.userId);
+            beginStructure.encodeStringElement(serialDescriptor, 1, userDTO.userName);
+            beginStructure.encodeStringElement(serialDescriptor, 2, userDTO.username);
+            beginStructure.encodeStringElement(serialDescriptor, 3, userDTO.role);
+            beginStructure.encodeStringElement(serialDescriptor, 4, userDTO.companyId);
+            beginStructure.encodeStringElement(serialDescriptor, 5, userDTO.companyName);
+            beginStructure.endStructure(serialDescriptor);
         }
+    }
+
+    /** The serializer as Kotlin callers reach it: {@code UserDTO.serializer()}. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UserDTO> serializer() {
+        return $serializer.INSTANCE;
     }
 
     public static final class Companion {

@@ -2,7 +2,8 @@ package com.garvavel.selnoria;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -23,7 +24,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l.K_2;
 
 /**
  * One week of schedule: its start, a published flag, the day entries and the total minutes. The
@@ -51,7 +51,7 @@ public final class WeekDTO {
     ) {
         // All four fields are required
         if (15 != (seen1 & 15)) {
-            M_2.e(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above returns normally, throw null raises a NullPointerException, so no
             // partly filled week is ever built.
             throw null;
@@ -88,7 +88,7 @@ public final class WeekDTO {
     public final int hashCode() {
         // Built from the same four fields that equals compares. Keep the two in step whenever
         // fields change.
-        return Integer.hashCode(this.totalMinutes) + ((this.days.hashCode() + K_2.c(this.weekStart.hashCode() * 31, 31, this.published)) * 31);
+        return Integer.hashCode(this.totalMinutes) + ((this.days.hashCode() + (this.weekStart.hashCode() * 31 + Boolean.hashCode(this.published)) * 31) * 31);
     }
 
     @Override
@@ -96,7 +96,6 @@ public final class WeekDTO {
         return "WeekDTO(weekStart=" + this.weekStart + ", published=" + this.published + ", days=" + this.days + ", totalMinutes=" + this.totalMinutes + ")";
     }
 
-    @s3.c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -190,19 +189,19 @@ public final class WeekDTO {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(weekDTO, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.u(serialDescriptor, 0, weekDTO.weekStart);
-            beginStructure.o(serialDescriptor, 1, weekDTO.published);
-            beginStructure.t(serialDescriptor, 2, serializers[2], weekDTO.days);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, weekDTO.weekStart);
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, weekDTO.published);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, serializers[2], weekDTO.days);
             // Unlike the calls above, this one takes the index first, then the value, then the
             // descriptor.
-            beginStructure.r(3, weekDTO.totalMinutes, serialDescriptor);
-            beginStructure.v(serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, weekDTO.totalMinutes);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
