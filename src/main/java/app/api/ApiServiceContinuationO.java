@@ -11,8 +11,8 @@ public final class ApiServiceContinuationO extends y3.c_2 {
     public final SelnoRiaApi service;
 
     public ApiServiceContinuationO(SelnoRiaApi service, y3.c_2 continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

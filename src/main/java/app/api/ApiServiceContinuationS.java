@@ -11,8 +11,8 @@ public final class ApiServiceContinuationS extends y3.c_2 {
     public final SelnoRiaApi service;
 
     public ApiServiceContinuationS(SelnoRiaApi service, y3.c_2 continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

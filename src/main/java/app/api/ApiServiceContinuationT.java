@@ -11,8 +11,8 @@ public final class ApiServiceContinuationT extends y3.c_2 {
     public final SelnoRiaApi service;
 
     public ApiServiceContinuationT(SelnoRiaApi service, y3.c_2 continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

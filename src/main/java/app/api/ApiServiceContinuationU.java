@@ -10,8 +10,8 @@ public final class ApiServiceContinuationU extends y3.c_2 {
     public final SelnoRiaApi service;
 
     public ApiServiceContinuationU(SelnoRiaApi service, y3.c_2 continuation) {
-        this.service = service;
         super(continuation);
+        this.service = service;
     }
 
     @Override

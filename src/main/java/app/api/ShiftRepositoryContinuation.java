@@ -13,8 +13,8 @@ public final class ShiftRepositoryContinuation extends y3.c_2 {
     public final SessionManager session;
 
     public ShiftRepositoryContinuation(SessionManager session, y3.c_2 continuation) {
-        this.session = session;
         super(continuation);
+        this.session = session;
     }
 
     @Override

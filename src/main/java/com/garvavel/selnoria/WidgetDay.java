@@ -2,14 +2,14 @@ package com.garvavel.selnoria;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import g4.r_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import s3.c_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One day's entry for the widget: a date, an optional label, optional start and end minutes, and a
@@ -57,7 +58,7 @@ public final class WidgetDay {
     ) {
         // Only the date is required; missing optional fields fall back to their defaults
         if (1 != (seen1 & 1)) {
-            M_2.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns normally, throw null raises a NullPointerException, so a
             // day without a date is never built.
             throw null;
@@ -143,7 +144,6 @@ public final class WidgetDay {
         return "WidgetDay(date=" + this.date + ", label=" + this.label + ", startMinutes=" + this.startMinutes + ", endMinutes=" + this.endMinutes + ", onLeave=" + this.onLeave + ")";
     }
 
-    @c_2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -168,7 +168,7 @@ public final class WidgetDay {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, S2.b_2.w(StringSerializer.INSTANCE), S2.b_2.w(IntSerializer.INSTANCE), S2.b_2.w(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -237,29 +237,29 @@ public final class WidgetDay {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(widgetDay, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.u(serialDescriptor, 0, widgetDay.date);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, widgetDay.date);
             // Optional fields are written only when they differ from their defaults or the format asks for defaults
-            if (beginStructure.w(serialDescriptor) || widgetDay.label != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, widgetDay.label);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || widgetDay.label != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, widgetDay.label);
             }
-            if (beginStructure.w(serialDescriptor) || widgetDay.startMinutes != null) {
-                beginStructure.s(serialDescriptor, 2, IntSerializer.INSTANCE, widgetDay.startMinutes);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || widgetDay.startMinutes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, widgetDay.startMinutes);
             }
-            if (beginStructure.w(serialDescriptor) || widgetDay.endMinutes != null) {
-                beginStructure.s(serialDescriptor, 3, IntSerializer.INSTANCE, widgetDay.endMinutes);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || widgetDay.endMinutes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, widgetDay.endMinutes);
             }
-            if (beginStructure.w(serialDescriptor) || widgetDay.onLeave) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || widgetDay.onLeave) {
                 // On its own, this condition writes onLeave only when it is true, since false is
                 // the default.
-                beginStructure.o(serialDescriptor, 4, widgetDay.onLeave);
+                beginStructure.encodeBooleanElement(serialDescriptor, 4, widgetDay.onLeave);
             }
-            beginStructure.v(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
