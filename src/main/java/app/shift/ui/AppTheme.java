@@ -70,7 +70,7 @@ public abstract class AppTheme {
         // re-invoked with the same arguments on recomposition
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionLambda(changed);
+            scope.updateScope(new ActionLambda(changed));
         }
     }
 }
