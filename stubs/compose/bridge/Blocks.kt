@@ -48,13 +48,13 @@ fun run(c: Any?, body: @Composable () -> Unit) {
 /** A composable slot (Kotlin `@Composable () -> Unit`) for what Java passes: a T.a_2, a Java block or null. */
 @Suppress("UNCHECKED_CAST")
 fun slot(x: Any?): (@Composable () -> Unit)? = if (x == null) null else {
-    { (x as Function2<Any?, Any?, Any?>).invoke(q_2.w(currentComposer), 0) }
+    { Internal.call2(x, q_2.w(currentComposer), 0) }
 }
 
 /** A composable slot with a receiver (RowScope, ColumnScope, PaddingValues …). */
 @Suppress("UNCHECKED_CAST")
 fun <S> slot1(x: Any?): (@Composable S.() -> Unit)? = if (x == null) null else {
-    { (x as Function3<Any?, Any?, Any?, Any?>).invoke(this, q_2.w(currentComposer), 0) }
+    { Internal.call3(x, this, q_2.w(currentComposer), 0) }
 }
 
 @Suppress("UNCHECKED_CAST")

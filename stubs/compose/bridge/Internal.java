@@ -43,6 +43,25 @@ public final class Internal {
         }
     }
 
+    /**
+     * Calls a function object with a plain checkcast: Kotlin's `as FunctionN` checks the arity, which
+     * refuses T.a_2 (it is a Function2, 3 and 4 at once).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object call2(Object f, Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(a, b);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object call3(Object f, Object a, Object b, Object c) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(a, b, c);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object call4(Object f, Object a, Object b, Object c, Object d) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) f).invoke(a, b, c, d);
+    }
+
     public static Object uiNodeCompanion() {
         return ComposeUiNode.Companion;
     }

@@ -14,12 +14,11 @@ class h_2(@JvmField val scope: LazyListScope) : bridge.Wrapper {
         /** addInterval(count, interval): LazyListScope.items(count, key, contentType, itemContent). */
         @Suppress("UNCHECKED_CAST")
         fun a(size: Int, interval: g) {
-            val item = interval.item as Function4<Any?, Any?, Composer, Int, Any?>
             scope.items(
                 size,
                 interval.key as ((Int) -> Any)?,
                 interval.type as (Int) -> Any?,
-            ) { index -> item.invoke(this, index, currentComposer, 0) }
+            ) { index -> bridge.Internal.call4(interval.item, this, index, currentComposer, 0) }
         }
     }
 }

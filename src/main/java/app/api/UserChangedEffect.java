@@ -6,13 +6,12 @@ import com.garvavel.selnoria.UserDTO;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * HomeScreen's LaunchedEffect(user != null): once a user is signed in on API 33 and up, asks for
  * the notification permission through the launcher (a granted permission answers at once).
  */
-public final class UserChangedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserChangedEffect extends SuspendLambda implements F3.e_2 {
     public final d.e_2 launcher;
     public final androidx.compose.runtime.MutableState userState;
 
@@ -30,6 +29,11 @@ public final class UserChangedEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((UserChangedEffect) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override
