@@ -1,6 +1,6 @@
 package app.api;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -15,9 +15,9 @@ public abstract class DateFormatter {
     /**
      * The list is Monday-first, to match DayOfWeek values 1 (Monday) to 7 (Sunday) used below.
      */
-    public static final List WEEKDAY_NAMES = t3.o_2.m(new String[]{"Pazartesi", "Salı", "Çarşamba", "Perşembe", "Cuma", "Cumartesi", "Pazar"});
+    public static final List WEEKDAY_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"Pazartesi", "Salı", "Çarşamba", "Perşembe", "Cuma", "Cumartesi", "Pazar"});
 
-    public static final List MONTH_NAMES = t3.o_2.m(new String[]{"Ocak", "Şubat", "Mart", "Nisan", "Mayıs", "Haziran", "Temmuz", "Ağustos", "Eylül", "Ekim", "Kasım", "Aralık"});
+    public static final List MONTH_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"Ocak", "Şubat", "Mart", "Nisan", "Mayıs", "Haziran", "Temmuz", "Ağustos", "Eylül", "Ekim", "Kasım", "Aralık"});
 
     public static final ZoneId ISTANBUL_ZONE;
 
@@ -25,13 +25,13 @@ public abstract class DateFormatter {
         // The zone is resolved once at class load. Every ZonedDateTime built here carries Istanbul
         // rules, not the device zone.
         ZoneId zoneIdOf = ZoneId.of("Europe/Istanbul");
-        Intrinsics.d(zoneIdOf, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneIdOf, "of(...)");
         ISTANBUL_ZONE = zoneIdOf;
     }
 
     /** "yyyy-MM-dd" → "Cuma", "Cumartesi", ... */
     public static String getWeekdayName(String str) {
-        Intrinsics.e(str, "ymd");
+        Intrinsics.checkNotNullParameter(str, "ymd");
         LocalDate localDateParseDate = parseDate(str);
         // DayOfWeek runs 1 to 7, so subtracting one indexes the Monday-first list. An unparseable
         // date gives "", not an exception.
@@ -40,11 +40,11 @@ public abstract class DateFormatter {
 
     /** "yyyy-MM-dd" → "14 Haz" */
     public static String formatDayAndMonth(String str) {
-        Intrinsics.e(str, "ymd");
+        Intrinsics.checkNotNullParameter(str, "ymd");
         LocalDate localDateParseDate = parseDate(str);
         // Month value 1 to 12 indexes the list at month − 1. Unparseable input is returned
         // unchanged.
-        return localDateParseDate == null ? str : localDateParseDate.getDayOfMonth() + " " + O3.n_2.C0((String) MONTH_NAMES.get(localDateParseDate.getMonthValue() - 1), 3);
+        return localDateParseDate == null ? str : localDateParseDate.getDayOfMonth() + " " + kotlin.text.StringsKt.take((String) MONTH_NAMES.get(localDateParseDate.getMonthValue() - 1), 3);
     }
 
     /** 600 dk → "10 sa", 450 dk → "7,5 sa", 0 → "0 sa" */
@@ -54,7 +54,7 @@ public abstract class DateFormatter {
         double d = i / 60.0d;
         // Locale.ROOT fixes a dot separator whatever the device locale is, so the dot-to-comma
         // step always finds it.
-        return d == Math.floor(d) ? ((int) d) + " sa" : O3.u_2.d0(String.format(Locale.ROOT, "%.1f sa", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), ".", ",");
+        return d == Math.floor(d) ? ((int) d) + " sa" : kotlin.text.StringsKt.replace(String.format(Locale.ROOT, "%.1f sa", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), ".", ",", false);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class DateFormatter {
      * applied.
      */
     public static ZonedDateTime toZonedDateTime(int i, long j, String str) {
-        Intrinsics.e(str, "ymd");
+        Intrinsics.checkNotNullParameter(str, "ymd");
         LocalDate localDateParseDate = parseDate(str);
         if (localDateParseDate == null) {
             return null;
@@ -80,11 +80,11 @@ public abstract class DateFormatter {
 
     /** "2026-06" → "Haziran 2026" */
     public static String expandYearMonth(String str) {
-        Intrinsics.e(str, "ym");
-        List parts = O3.n_2.z0(str, new String[]{"-"});
-        String str2 = (String) t3.n_2.x(1, parts);
+        Intrinsics.checkNotNullParameter(str, "ym");
+        List parts = kotlin.text.StringsKt.split(str, new String[]{"-"}, false, 0);
+        String str2 = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
         if (str2 != null) {
-            Integer monthNumber = O3.u_2.g0(str2);
+            Integer monthNumber = kotlin.text.StringsKt.toIntOrNull(str2);
             if (monthNumber != null) {
                 // "2026-06" gives month 6, index 5, "Haziran 2026". A month outside 1 to 12 makes
                 // List.get throw.
@@ -100,13 +100,13 @@ public abstract class DateFormatter {
      */
     public static LocalDate parseDate(String str) {
         Object result;
-        Intrinsics.e(str, "ymd");
+        Intrinsics.checkNotNullParameter(str, "ymd");
         try {
             result = LocalDate.parse(str);
         } catch (Throwable th) {
-            result = s3.a_2.b(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (result instanceof s3.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (LocalDate) result;

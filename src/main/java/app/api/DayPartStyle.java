@@ -1,9 +1,9 @@
 package app.api;
 
-import app.canvas.J_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class DayPartStyle {
-    public static final long DEFAULT_COLOR = J_2.d(4279673674L);
+    public static final long DEFAULT_COLOR = ColorKt.Color(4279673674L);
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -27,7 +27,7 @@ public abstract class DayPartStyle {
         }
         // Only a new DayPart value reaches this throw, so every new value needs a branch in each
         // method here.
-        throw new B2.b_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static String emojiOf(int i) {
@@ -41,20 +41,20 @@ public abstract class DayPartStyle {
         if (iOrdinal == 2) {
             return "\ud83c\udf19";
         }
-        throw new B2.b_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static long colorOf(int i) {
         int iOrdinal = dayPartOf(i).ordinal();
         if (iOrdinal == 0) {
-            return J_2.d(4294538006L);
+            return ColorKt.Color(4294538006L);
         }
         if (iOrdinal == 1) {
-            return J_2.d(4279080072L);
+            return ColorKt.Color(4279080072L);
         }
         if (iOrdinal == 2) {
-            return J_2.d(4280171146L);
+            return ColorKt.Color(4280171146L);
         }
-        throw new B2.b_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

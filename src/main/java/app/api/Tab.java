@@ -20,7 +20,7 @@ public final class Tab {
             return false;
         }
         Tab tab = (Tab) obj;
-        return G3.k_2.a(this.title, tab.title) && G3.k_2.a(this.emoji, tab.emoji);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, tab.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.emoji, tab.emoji);
     }
 
     /**

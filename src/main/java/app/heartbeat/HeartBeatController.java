@@ -2,7 +2,7 @@ package app.heartbeat;
 
 import Q2.r_2;
 
-import a.DatePickerRangeField;
+import Q2.Tasks;
 
 import android.content.Context;
 import android.os.UserManager;
@@ -33,10 +33,10 @@ public final class HeartBeatController implements HeartBeatSource, HeartBeatReco
         // Until the user unlocks the device, storage is not read and no task is scheduled. The
         // result is built from "".
         if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
-            r_2 task = DatePickerRangeField.z("");
+            r_2 task = Tasks.forResult("");
             return task;
         }
-        return DatePickerRangeField.m(
+        return Tasks.call(
                 this.executor, new HeartBeatTask(this, 0));
     }
 
@@ -46,13 +46,13 @@ public final class HeartBeatController implements HeartBeatSource, HeartBeatReco
      */
     public final void storeHeartbeatsIfUnlocked() {
         if (this.userIds.size() <= 0) {
-            DatePickerRangeField.z(null);
+            Tasks.forResult(null);
             return;
         }
         if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
-            DatePickerRangeField.z(null);
+            Tasks.forResult(null);
         } else {
-            DatePickerRangeField.m(
+            Tasks.call(
                     this.executor, new HeartBeatTask(this, 1));
         }
     }

@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import E0.q_2;
+import V2.ComponentContainer;
 
 import V2.r_2;
 
@@ -22,7 +22,7 @@ public final class HeartBeatRegistrar implements V2.e_2 {
     }
 
     @Override // V2.e_2
-    public final Object e(q_2 container) {
+    public final Object e(ComponentContainer container) {
         // Id 0 builds the heartbeat controller from container lookups. Any other id delegates to
         // FirebaseMessagingRegistrar.a with the same key.
         switch (this.switchId) {

@@ -1,17 +1,19 @@
 package app.heartbeat;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import J0.i_2;
-import J0.m_2;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import J0.q_2;
+import J0.AndroidFontUtils;
 
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.util.Log;
 
-import i4.t_2;
+import okhttp3.Protocol;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,6 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import okio.Buffer;
+import okio.ByteString;
 import t3.p_2;
 
 public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
@@ -30,17 +34,17 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
      * its String.length(), which counts UTF-16 chars, not bytes.
      */
     public static byte[] encodeProtocols(List list) {
-        Intrinsics.e(list, "protocols");
-        v4.f_2 buffer = new v4.f_2();
+        Intrinsics.checkNotNullParameter(list, "protocols");
+        Buffer buffer = new Buffer();
         Iterator it =
                 toProtocolNames(list)
                         .iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            buffer.v(str.length());
-            buffer.y(str);
+            buffer.writeByte(str.length());
+            buffer.writeUtf8(str);
         }
-        return buffer.e(buffer.g);
+        return buffer.readByteArray();
     }
 
     /**
@@ -92,18 +96,18 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
     }
 
     public static ArrayList toProtocolNames(List list) {
-        Intrinsics.e(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             // Only HTTP_1_0 is dropped. The remaining order is kept.
-            if (((t_2) obj) != t_2.HTTP_1_0) {
+            if (((Protocol) obj) != Protocol.HTTP_1_0) {
                 arrayList.add(obj);
             }
         }
         ArrayList arrayList2 = new ArrayList(p_2.q(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((t_2) it.next()).f);
+            arrayList2.add(((Protocol) it.next()).toString());
         }
         return arrayList2;
     }
@@ -187,17 +191,17 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
     }
 
     @Override
-    public Typeface f(J0.k_2 fontWeight, int i) {
+    public Typeface f(FontWeight fontWeight, int i) {
         return createTypeface(null, fontWeight, i);
     }
 
     @Override
     public Typeface d(
-            m_2 fontFamily, J0.k_2 fontWeight, int fontSynthesisFlags) {
+            GenericFontFamily fontFamily, FontWeight fontWeight, int fontSynthesisFlags) {
         fontFamily.getClass();
         // Weight/100 picks the family: 100 to 199 is thin, 200 to 399 light, 500 medium, 800 to
         // 1099 black. 400, 600, 700 and anything else map to plain sans-serif.
-        int i = fontWeight.f / 100;
+        int i = fontWeight.getWeight() / 100;
         Typeface typefaceCreateTypeface = null;
         String str =
                 (i >= 0 && i < 2)
@@ -217,11 +221,11 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
             Typeface typeface = Typeface.DEFAULT;
             // The named family is kept only if it differs from both the default-based typeface and
             // the unnamed fallback for this style. Otherwise "sans-serif" is used.
-            if (!Intrinsics.a(
+            if (!Intrinsics.areEqual(
                     typefaceCreateTypeface2,
                     Typeface.create(
-                            typeface, I3.a_2.D(fontWeight, fontSynthesisFlags)))
-                    && !Intrinsics.a(
+                            typeface, AndroidFontUtils.getAndroidTypefaceStyle(fontWeight, fontSynthesisFlags)))
+                    && !Intrinsics.areEqual(
                             typefaceCreateTypeface2,
                             createTypeface(null, fontWeight, fontSynthesisFlags))) {
                 typefaceCreateTypeface = typefaceCreateTypeface2;
@@ -234,16 +238,16 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
     }
 
     public static Typeface createTypeface(
-            String str, J0.k_2 fontWeight, int i) {
+            String str, FontWeight fontWeight, int i) {
         // With i matching 0, weight k_2.h and no family name, the shared Typeface.DEFAULT is
         // returned directly.
         if (i_2.a(i, 0)
-                && Intrinsics.a(fontWeight, J0.k_2.h)) {
+                && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal())) {
             if (str == null || str.length() == 0) {
                 return Typeface.DEFAULT;
             }
         }
-        int style = I3.a_2.D(fontWeight, i);
+        int style = AndroidFontUtils.getAndroidTypefaceStyle(fontWeight, i);
         // A null or empty name falls back to defaultFromStyle.
         return (str == null || str.length() == 0)
                 ? Typeface.defaultFromStyle(style)
@@ -255,16 +259,15 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    public static v4.i_2 stringToBytes(String str) {
-        Intrinsics.e(str, "<this>");
-        byte[] bytes = str.getBytes(O3.a_2.a);
-        Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
-        v4.i_2 byteString = new v4.i_2(bytes);
-        byteString.h = str;
+    public static ByteString stringToBytes(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        ByteString byteString = ByteString.of(bytes);
         return byteString;
     }
 
-    public static v4.i_2 hexToBytes(String str) {
+    public static ByteString hexToBytes(String str) {
         // An odd length throws IllegalArgumentException. 2n characters yield n bytes, with the
         // first of each pair shifted four bits left. An empty string gives an empty array.
         if (str.length() % 2 != 0) {
@@ -281,7 +284,7 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
                             ((w4.b_2.a(str.charAt(i * 2)) << 4)
                                     + w4.b_2.a(str.charAt((i * 2) + 1)));
         }
-        return new v4.i_2(bArr);
+        return ByteString.of(bArr);
     }
 
     @Override
