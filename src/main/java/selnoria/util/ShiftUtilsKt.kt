@@ -1,3 +1,5 @@
+@file:JvmName("ShiftUtilsKt")
+
 package selnoria.util
 
 import android.app.AlarmManager
@@ -78,18 +80,16 @@ import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.AndroidFontResolveInterceptor
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import callbacks.Payload
+import androidx.emoji2.text.MetadataRepo as Payload
 import com.garvavel.selnoria.HistoryMonthDTO
 import com.garvavel.selnoria.ScheduleResponse
 import com.garvavel.selnoria.SessionManager
@@ -98,12 +98,11 @@ import components.EmptyState
 import components.ErrorState
 import conversions.convertDurationUnit
 import cookies.CookieDates
-import data.ApiClient
+import app.api.SelnoRiaApi
 import app.api.DateFormatter
-import data.ShiftCategory
-import data.UnauthorizedException
+import app.api.DayPartStyle
+import app.api.SessionExpiredException as UnauthorizedException
 import durations.RawDuration
-import fontloading.AppFontLoader
 import gesturesupport.mouseToTouchSlopRatio
 import httputil.HttpUtil
 import java.io.File
@@ -124,14 +123,17 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.NullableSerializer
+import kotlinx.serialization.builtins.nullable
 import lazyitems.MeasuredItem
 import mouseselection.FieldMouseObserver
 import textfield.DragObserver
 import textfield.FieldState
 import textmeasure.MinLinesCache
 import textselection.ClickCounter
-import ui.LocalAppColors
+import app.shift.ui.AppTheme.AppShapes as LocalAppColors
+import com.garvavel.selnoria.DayDTO
+import com.garvavel.selnoria.HistoryShiftDTO
+import mouseselection.SelectionAdjustment
 
 var primaryIconCache: ImageVector? = null
 var secondaryIconCache: ImageVector? = null
@@ -403,26 +405,26 @@ fun Context.scheduleShiftAlarms(schedule: ScheduleResponse) {
         newIds += key
     }
 
-    schedule.weeks.filter { it.isActive }.forEach { week ->
-        week.days.forEach { day ->
+    schedule.weeks.filter { it.published }.forEach { week ->
+        (week.days as List<DayDTO>).forEach { day ->
             val shift = day.shift ?: return@forEach
             val date = day.date
-            DateFormatter.shiftDateTime(shift.startMinute, 0L, date)?.toInstant()?.let { start ->
+            DateFormatter.toZonedDateTime(shift.startMinutes, 0L, date)?.toInstant()?.let { start ->
                 scheduleOne(
                     "shift-start-$date", start,
                     "Mesai başlangıcı \uD83D\uDD50",
-                    "Vardiyan başladı (${DateFormatter.formatTime(shift.startMinute)}) — mesaiye başladıysan uygulamadan onaylamayı unutma!"
+                    "Vardiyan başladı (${DateFormatter.formatClock(shift.startMinutes)}) — mesaiye başladıysan uygulamadan onaylamayı unutma!"
                 )
             }
             // A shift that ends at or before its start time ends on the next day.
-            val endDayOffset = if (shift.endMinute <= shift.startMinute) 1L else 0L
+            val endDayOffset = if (shift.endMinutes <= shift.startMinutes) 1L else 0L
             // Example: a shift from 1320 to 360 minutes (22:00 to 06:00) gets its end reminder on
             // the following date.
-            DateFormatter.shiftDateTime(shift.endMinute, endDayOffset, date)?.toInstant()?.let { end ->
+            DateFormatter.toZonedDateTime(shift.endMinutes, endDayOffset, date)?.toInstant()?.let { end ->
                 scheduleOne(
                     "shift-end-$date", end,
                     "Mesai bitişi \uD83D\uDD50",
-                    "Vardiyan bitti (${DateFormatter.formatTime(shift.endMinute)}) — çıkışını onaylamayı unutma!"
+                    "Vardiyan bitti (${DateFormatter.formatClock(shift.endMinutes)}) — çıkışını onaylamayı unutma!"
                 )
             }
         }
@@ -549,7 +551,7 @@ fun HistoryScreen() {
         // screen.
         if (loading.value && history.value.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = LocalAppColors.current.primary)
+                CircularProgressIndicator(color = Color(LocalAppColors.current.brand.toULong()))
             }
         } else if (error.value.isNotEmpty() && history.value.isEmpty()) {
             // An error replaces the screen only when nothing has loaded. With a list present, the
@@ -588,7 +590,7 @@ fun HistoryMonthCard(month: HistoryMonthDTO) {
     Column(
         Modifier
             .fillMaxWidth()
-            .background(LocalAppColors.current.card, RoundedCornerShape(18.dp))
+            .background(Color(LocalAppColors.current.card.toULong()), RoundedCornerShape(18.dp))
     ) {
         Row(
             Modifier
@@ -597,25 +599,25 @@ fun HistoryMonthCard(month: HistoryMonthDTO) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = DateFormatter.formatMonth(month.month),
+                text = DateFormatter.expandYearMonth(month.month),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold
             )
             Spacer(Modifier.weight(1f))
             Box(
                 Modifier
-                    .background(LocalAppColors.current.primary.copy(alpha = 0.12f), CircleShape)
+                    .background(Color(LocalAppColors.current.brand.toULong()).copy(alpha = 0.12f), CircleShape)
                     .padding(horizontal = 10.dp, vertical = 4.dp)
             ) {
                 Text(
-                    text = "${month.shifts.size} vardiya · ${DateFormatter.formatDuration(month.totalMinutes)}",
-                    color = LocalAppColors.current.primaryText,
+                    text = "${month.shifts.size} vardiya · ${DateFormatter.formatHours(month.totalMinutes)}",
+                    color = Color(LocalAppColors.current.brandStrong.toULong()),
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Medium
                 )
             }
         }
-        for (shift in month.shifts) {
+        for (shift in month.shifts as List<HistoryShiftDTO>) {
             HorizontalDivider(
                 modifier = Modifier.padding(start = 16.dp),
                 color = Color.Gray.copy(alpha = 0.15f)
@@ -629,31 +631,31 @@ fun HistoryMonthCard(month: HistoryMonthDTO) {
                 Box(
                     Modifier
                         .size(9.dp)
-                        .background(ShiftCategory.color(shift.startMinute), CircleShape)
+                        .background(Color(DayPartStyle.colorOf(shift.startMinutes).toULong()), CircleShape)
                 )
                 Spacer(Modifier.width(10.dp))
                 Column {
                     Text(
-                        text = DateFormatter.formatDay(shift.date) + " " + DateFormatter.formatWeekday(shift.date),
+                        text = DateFormatter.formatDayAndMonth(shift.date) + " " + DateFormatter.getWeekdayName(shift.date),
                         fontSize = 14.sp
                     )
                     Text(
-                        text = "${ShiftCategory.label(shift.startMinute)} ${ShiftCategory.emoji(shift.startMinute)} · " +
-                            "${DateFormatter.formatTime(shift.startMinute)}–${DateFormatter.formatTime(shift.endMinute)}",
+                        text = "${DayPartStyle.labelOf(shift.startMinutes)} ${DayPartStyle.emojiOf(shift.startMinutes)} · " +
+                            "${DateFormatter.formatClock(shift.startMinutes)}–${DateFormatter.formatClock(shift.endMinutes)}",
                         color = Color.Gray,
                         fontSize = 12.sp
                     )
                 }
                 Spacer(Modifier.weight(1f))
                 // Shifts that end at or before their start run past midnight.
-                var end = shift.endMinute
-                if (end <= shift.startMinute) {
+                var end = shift.endMinutes
+                if (end <= shift.startMinutes) {
                     // Example: 22:00 to 06:00 is 1320 to 360 minutes, and 360 + 1440 - 1320 gives
                     // 480 minutes. Equal start and end count as a full 1440-minute day.
                     end += 1440
                 }
                 Text(
-                    text = DateFormatter.formatDuration(end - shift.startMinute),
+                    text = DateFormatter.formatHours(end - shift.startMinutes),
                     color = Color.Gray,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium
@@ -674,11 +676,14 @@ suspend fun loadHistory(
     // Cleared before the call so a stale message does not outlive a successful retry.
     error.value = ""
     try {
-        history.value = ApiClient.getHistory().months
+        history.value = SelnoRiaApi.history().months as List<HistoryMonthDTO>
     } catch (e: UnauthorizedException) {
         // An unauthorized reply ends the session instead of showing an error, and the current
         // history stays as it is.
         SessionManager.logout()
+    } catch (e: CancellationException) {
+        // A cancelled load (the screen left) is not a failure: it ends here without an error text.
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "Beklenmeyen bir hata oluştu"
     }
@@ -944,15 +949,7 @@ fun <T> StringBuilder.appendItem(element: T, transform: ((T) -> CharSequence)?) 
 }
 
 fun createFontResolver(context: Context): FontFamily.Resolver {
-    val loader = AppFontLoader()
-    // The system font weight adjustment exists from API 31; older releases use 0, meaning no
-    // adjustment.
-    val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= 31) {
-        FontWeightAdjustmentHelperApi31.fontWeightAdjustment(context)
-    } else {
-        0
-    }
-    return FontFamilyResolverImpl(loader, AndroidFontResolveInterceptor(fontWeightAdjustment))
+    return createFontFamilyResolver(context)
 }
 
 fun Context.getDataStoreFile(dataStoreFileName: String): File =
@@ -1043,7 +1040,7 @@ fun MultiParagraph.lineIndexForPosition(position: Offset, viewConfiguration: Vie
 }
 
 fun <T> KSerializer<T>.asNullable(): KSerializer<T?> =
-    if (!descriptor.isNullable) NullableSerializer(this) else this as KSerializer<T?>
+    if (!descriptor.isNullable) (this as KSerializer<Any>).nullable as KSerializer<T?> else this as KSerializer<T?>
 
 fun Context.getFirebaseMessagingPrefs(): SharedPreferences =
     (applicationContext ?: this).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
