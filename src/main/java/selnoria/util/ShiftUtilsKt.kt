@@ -131,6 +131,7 @@ import textfield.FieldState
 import textmeasure.MinLinesCache
 import textselection.ClickCounter
 import app.shift.ui.AppTheme.AppShapes as LocalAppColors
+import app.shift.ui.SelnoRiaColors
 import com.garvavel.selnoria.DayDTO
 import com.garvavel.selnoria.HistoryShiftDTO
 import mouseselection.SelectionAdjustment
@@ -551,7 +552,7 @@ fun HistoryScreen() {
         // screen.
         if (loading.value && history.value.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = Color(LocalAppColors.current.brand.toULong()))
+                CircularProgressIndicator(color = Color((LocalAppColors.current as SelnoRiaColors).brand.toULong()))
             }
         } else if (error.value.isNotEmpty() && history.value.isEmpty()) {
             // An error replaces the screen only when nothing has loaded. With a list present, the
@@ -590,7 +591,7 @@ fun HistoryMonthCard(month: HistoryMonthDTO) {
     Column(
         Modifier
             .fillMaxWidth()
-            .background(Color(LocalAppColors.current.card.toULong()), RoundedCornerShape(18.dp))
+            .background(Color((LocalAppColors.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
     ) {
         Row(
             Modifier
@@ -606,12 +607,12 @@ fun HistoryMonthCard(month: HistoryMonthDTO) {
             Spacer(Modifier.weight(1f))
             Box(
                 Modifier
-                    .background(Color(LocalAppColors.current.brand.toULong()).copy(alpha = 0.12f), CircleShape)
+                    .background(Color((LocalAppColors.current as SelnoRiaColors).brand.toULong()).copy(alpha = 0.12f), CircleShape)
                     .padding(horizontal = 10.dp, vertical = 4.dp)
             ) {
                 Text(
                     text = "${month.shifts.size} vardiya · ${DateFormatter.formatHours(month.totalMinutes)}",
-                    color = Color(LocalAppColors.current.brandStrong.toULong()),
+                    color = Color((LocalAppColors.current as SelnoRiaColors).brandStrong.toULong()),
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Medium
                 )
