@@ -41,8 +41,8 @@ import androidx.glance.text.Text as GlanceText
 import androidx.glance.text.TextStyle as GlanceTextStyle
 import app.shift.components.StatusBadge
 import app.shift.components.formatPercent
-import app.shift.util.ShiftStore
-import app.shift.util.fmtClock
+import app.api.DayPartStyle as ShiftStore
+import app.api.DateFormatter.formatClock as fmtClock
 import app.shift.widget.whiteAlpha
 import com.garvavel.selnoria.AdvanceRequestDTO
 import com.garvavel.selnoria.LeaveRequestDTO
@@ -90,11 +90,11 @@ internal fun leaveCardContent(title: String, details: LeaveRequestDTO): @Composa
         Spacer(Modifier.weight(1f))
         StatusBadge(details.status)
     }
-    if (details.description.isNotEmpty()) {
+    if (details.reason.isNotEmpty()) {
         // Here description is non-null, so only the empty check is needed, unlike the advance
         // card.
         Text(
-            details.description,
+            details.reason,
             modifier = Modifier.padding(top = 6.dp),
             color = Color.Gray,
             fontSize = 14.sp,
@@ -118,7 +118,7 @@ internal fun pdksButtonContent(
 ): @Composable RowScope.() -> Unit = {
     val text = if (loading.value) {
         "İşleniyor…"
-    } else if (status.value?.checkIn != null) {
+    } else if (status.value?.open != null) {
         "Mesaiyi Bitir"
     } else {
         "🕐 Mesaiye Başla"
@@ -150,7 +150,7 @@ internal fun segmentOptions(
 
 // Stacked bar of shift types followed by a legend with counts and percentages.
 internal fun shiftTypeDistributionContent(
-    shares: ArrayList<ShiftTypeShare>,
+    shares: ArrayList<Distribution>,
     shifts: ArrayList<*>,
 ): @Composable ColumnScope.() -> Unit = {
     Text("Vardiya tipi dağılımı", fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
@@ -164,7 +164,7 @@ internal fun shiftTypeDistributionContent(
                 Modifier
                     .weight(share.count.toFloat().coerceAtLeast(0.05f))
                     .fillMaxHeight()
-                    .background(share.color, RoundedCornerShape(4))
+                    .background(Color(share.color.toULong()), RoundedCornerShape(4))
             )
         }
     }
@@ -176,7 +176,7 @@ internal fun shiftTypeDistributionContent(
         ) {
             // The legend follows the same order and colours as the bar segments above, so each dot
             // matches its segment.
-            Box(Modifier.size(9.dp).background(share.color, CircleShape))
+            Box(Modifier.size(9.dp).background(Color(share.color.toULong()), CircleShape))
             Spacer(Modifier.width(8.dp))
             Text(
                 "${share.emoji} ${share.label}",
@@ -206,15 +206,15 @@ internal fun widgetDayContent(today: WidgetDay?, upcoming: List<WidgetDay>): @Co
         style = GlanceTextStyle(color = whiteAlpha(0.75f), fontSize = 10.sp, fontWeight = GlanceFontWeight.Bold),
     )
     GlanceSpacer(GlanceModifier.height(2.dp))
-    if (today?.start != null && today.end != null) {
+    if (today?.startMinutes != null && today.endMinutes != null) {
         // Reached only when both start and end are set. A day with times therefore shows as a
         // shift even if onLeave is also true.
         GlanceText(
-            "${ShiftStore.labelOf(today.start)} ${today.shiftName ?: "Vardiya"}",
+            "${ShiftStore.labelOf(today.startMinutes)} ${today.label ?: "Vardiya"}",
             style = GlanceTextStyle(color = whiteAlpha(1.0f), fontSize = 17.sp, fontWeight = GlanceFontWeight.Bold),
         )
         GlanceText(
-            "${fmtClock(today.start)}–${fmtClock(today.end)}",
+            "${fmtClock(today.startMinutes)}–${fmtClock(today.endMinutes)}",
             style = GlanceTextStyle(color = whiteAlpha(0.9f), fontSize = 12.sp, fontWeight = GlanceFontWeight.Medium),
         )
     } else if (today != null && today.onLeave) {
@@ -254,7 +254,7 @@ internal fun widgetDayContent(today: WidgetDay?, upcoming: List<WidgetDay>): @Co
         for (day in upcoming) {
             GlanceRow(GlanceModifier.fillMaxWidth()) {
                 GlanceText(
-                    day.shiftName ?: "-",
+                    day.label ?: "-",
                     style = GlanceTextStyle(color = whiteAlpha(0.9f), fontSize = 11.sp),
                 )
             }
