@@ -2,8 +2,8 @@ package app.shift.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import app.history.HistoryViews
-import app.leave.LeaveViews
+import selnoria.util.HistoryMonthCard
+import app.leave.LeaveRequestItem
 import app.widget.util.WidgetHelpers
 import com.garvavel.selnoria.AdvanceRequestDTO
 import com.garvavel.selnoria.HistoryMonthDTO
@@ -13,19 +13,19 @@ import com.garvavel.selnoria.LeaveRequestDTO
 fun LazyListScope.advanceRequestItems(requests: List<AdvanceRequestDTO>) {
     // No item key is given, so rows are tracked by position.
     items(requests) { request ->
-        WidgetHelpers.AdvanceRequestRow(request)
+        WidgetHelpers.AdvanceRequestContent(request)
     }
 }
 
 fun LazyListScope.historyMonthItems(months: List<HistoryMonthDTO>) {
     // An empty list draws no rows; no placeholder is emitted here.
     items(months) { month ->
-        HistoryViews.HistoryMonthRow(month)
+        HistoryMonthCard(month)
     }
 }
 
 fun LazyListScope.leaveRequestItems(requests: List<LeaveRequestDTO>) {
     items(requests) { request ->
-        LeaveViews.LeaveRequestRow(request)
+        LeaveRequestItem(request)
     }
 }
