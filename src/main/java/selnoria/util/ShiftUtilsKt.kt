@@ -132,6 +132,8 @@ import textmeasure.MinLinesCache
 import textselection.ClickCounter
 import app.shift.ui.AppTheme.AppShapes as LocalAppColors
 import app.shift.ui.SelnoRiaColors
+import app.shift.ui.ScreenSlots
+import androidx.compose.runtime.currentComposer
 import com.garvavel.selnoria.DayDTO
 import com.garvavel.selnoria.HistoryShiftDTO
 import mouseselection.SelectionAdjustment
@@ -578,9 +580,8 @@ fun HistoryScreen() {
                     }
                 }
             ) {
-                LazyColumn(Modifier.fillMaxSize()) {
-                    items(history.value) { month -> HistoryMonthCard(month) }
-                }
+                // The list is ScreenSlots 3: a LazyColumn (padding and gaps 16) of HistoryMonthCards.
+                ScreenSlots(history, 3).e(this, L.q_2.w(currentComposer), 0)
             }
         }
     }
