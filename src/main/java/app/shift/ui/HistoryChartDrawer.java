@@ -39,7 +39,7 @@ public final class HistoryChartDrawer implements F3.c_2 {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = i + 1;
-                double monthHours = ((HistoryMonthDTO) next).minutes / 60.0;
+                double monthHours = ((HistoryMonthDTO) next).totalMinutes / 60.0;
                 // Minutes become hours first (450 becomes 7.5). With height 200 and a month equal
                 // to maxHours, the bar is 170 tall, its top sits at 30 and its label baseline at
                 // 22.
@@ -48,7 +48,7 @@ public final class HistoryChartDrawer implements F3.c_2 {
                 float top = d0.f_2.b(compose.e()) - barHeight;
                 long topLeft = I3.a_2.g(left, top);
                 long size = n0.c_2.e(barWidth, barHeight);
-                long cornerRadius = WidgetHelpers.packFloatBits(12.0F, 12.0F);
+                long cornerRadius = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(12.0F, 12.0F);
                 g0.g fill = g0.g.a;
                 compose.h0(barColor, topLeft, size, cornerRadius, fill, 1.0F, null, 3);
                 String label = String.valueOf(I3.a_2.N(monthHours));

@@ -1,16 +1,16 @@
 package app.shift.ui;
 
-import L.e0_2;
+import androidx.compose.runtime.MutableState;
 import selnoria.util.ShiftUtilsKt;
 
 /**
  * This carries three states, the last result and flags between suspensions of
- * ShiftUtilsKt.fetchHistory. k stores the result and calls that function again with this object.
+ * ShiftUtilsKt.loadHistory. k stores the result and calls that function again with this object.
  */
 public final class LeaveRequestContinuation extends y3.c_2 {
-    public e0_2 stateOne;
-    public e0_2 stateTwo;
-    public e0_2 stateThree;
+    public MutableState stateOne;
+    public MutableState stateTwo;
+    public MutableState stateThree;
     public Object result;
     public int continuationFlags;
 
@@ -19,10 +19,10 @@ public final class LeaveRequestContinuation extends y3.c_2 {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.continuationFlags |= Integer.MIN_VALUE;
-        return ShiftUtilsKt.fetchHistory(null, null, null, this);
+        return ShiftUtilsKt.loadHistory(null, null, null, this);
     }
 
-    public LeaveRequestContinuation(w3.c_2 continuation) {
+    public LeaveRequestContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }
