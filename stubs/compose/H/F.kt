@@ -1,4 +1,4 @@
-// Stand-in (bridge) for the R8-named androidx.compose.material3.ColorSchemeKt (a LocalColorScheme, e lightColorScheme).
+// Stand-in (bridge) for the R8-named androidx.compose.material3.ColorSchemeKt (a LocalColorScheme, d a colour token's value, e lightColorScheme).
 package H
 
 import androidx.compose.material3.lightColorScheme
@@ -21,4 +21,8 @@ object F {
                 surfaceContainerHighest = color(containerHighest),
             )
         )
+
+    /** ColorSchemeKeyTokens.value in the current scheme; R8 unboxed the enum to ordinal + 1. */
+    @JvmStatic
+    fun d(token: Int, composer: Any?): Long = bridge.Internal.colorToken(token - 1, L.q_2.raw(composer))
 }

@@ -65,4 +65,19 @@ public final class Internal {
     public static Object uiNodeCompanion() {
         return ComposeUiNode.Companion;
     }
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                (Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, 0);
+    }
+
+    public static androidx.compose.foundation.layout.RowScope rowScope() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
+
+    /** The packed colour of ColorSchemeKeyTokens[ordinal] in the composition's colour scheme. */
+    public static long colorToken(int ordinal, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(
+                androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[ordinal], composer, 0);
+    }
 }

@@ -3,18 +3,18 @@ package app.shift.ui;
 import H.L2_2;
 import H.T1_2;
 
-import L.X0;
+import androidx.compose.runtime.State;
 
 /**
  * Column of the two password fields plus an optional error line, spaced 12 apart. The field values
  * live in the caller's state holders.
  */
 public final class ChangePasswordForm implements F3.e_2 {
-    public final L.e0_2 newPassword;
-    public final L.e0_2 confirmPassword;
-    public final L.e0_2 error;
+    public final androidx.compose.runtime.MutableState newPassword;
+    public final androidx.compose.runtime.MutableState confirmPassword;
+    public final androidx.compose.runtime.MutableState error;
 
-    public ChangePasswordForm(L.e0_2 newPassword, L.e0_2 confirmPassword, L.e0_2 error) {
+    public ChangePasswordForm(androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState confirmPassword, androidx.compose.runtime.MutableState error) {
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;
         this.error = error;
@@ -30,15 +30,15 @@ public final class ChangePasswordForm implements F3.e_2 {
         } else {
             s.b_2 arrangement = s.j_2.a;
             s.g rowColumnBuffer = new s.g(12);
-            X.n_2 composeUiNode = X.n_2.a;
+            androidx.compose.ui.Modifier composeUiNode = X.n_2.a;
             s.q_2 columnPolicy = s.p_2.a(rowColumnBuffer, X.b_2.r, composer, 6);
-            int i2 = composer.P;
-            L.p0_2 localMap = composer.m();
-            X.q_2 materialized = X.a_2.d(composer, composeUiNode);
+            int i2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, composeUiNode);
             v0.k_2.e.getClass();
             v0.i_2 composeSetter = v0.j_2.b;
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(composeSetter);
             } else {
                 composer.e0();
@@ -46,38 +46,38 @@ public final class ChangePasswordForm implements F3.e_2 {
             L.e_2.T(v0.j_2.f, composer, columnPolicy);
             L.e_2.T(v0.j_2.e, composer, localMap);
             v0.h_2 composeSetterBlock = v0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.G(), i2)) {
+            if (composer.getInserting() || !G3.k_2.a(composer.G(), i2)) {
                 C.j_2.n(i2, composer, i2, composeSetterBlock);
             }
             L.e_2.T(v0.j_2.d, composer, materialized);
-            L.e0_2 newPasswordState = this.newPassword;
+            androidx.compose.runtime.MutableState newPasswordState = this.newPassword;
             String newPasswordValue = (String) newPasswordState.getValue();
             z.Q_2 textFieldParams = new z.Q_2(null, 3, 0, 123);
             // The change handler is created once and stored in the composition slot. Later passes
             // reuse it, so it keeps writing to the state holder it captured first.
             composer.R(-71740529);
             Object onNewPasswordChange = composer.G();
-            L.Y_2 empty = L.m_2.a;
+            Object empty = L.m_2.a;
             if (onNewPasswordChange == empty) {
-                onNewPasswordChange = new StateSetter(newPasswordState, 1);
+                onNewPasswordChange = new ShiftInputHandler(newPasswordState, 1);
                 composer.b0(onNewPasswordChange);
             }
             composer.p(false);
-            T1_2.b(newPasswordValue, (F3.c_2) onNewPasswordChange, null, false, false, null, FormFieldTexts.newPasswordLabel, FormFieldTexts.newPasswordPlaceholder, null, null, null, null, null, false, null, textFieldParams, null, true, 0, 0, null, null, null, composer, 14155824, 12779520, 0, 8224572);
-            L.e0_2 confirmPasswordState = this.confirmPassword;
+            T1_2.b(newPasswordValue, (F3.c_2) onNewPasswordChange, null, false, false, null, RequestComposables.amountLabelLambda, RequestComposables.amountExampleLambda, null, null, null, null, null, false, null, textFieldParams, null, true, 0, 0, null, null, null, composer, 14155824, 12779520, 0, 8224572);
+            androidx.compose.runtime.MutableState confirmPasswordState = this.confirmPassword;
             String confirmPasswordValue = (String) confirmPasswordState.getValue();
             composer.R(-71727443);
             Object onConfirmPasswordChange = composer.G();
             if (onConfirmPasswordChange == empty) {
                 // Same caching as the first field, under its own group key so the two handlers
                 // occupy separate slots.
-                onConfirmPasswordChange = new StateSetter(confirmPasswordState, 2);
+                onConfirmPasswordChange = new ShiftInputHandler(confirmPasswordState, 2);
                 composer.b0(onConfirmPasswordChange);
             }
             composer.p(false);
-            T1_2.b(confirmPasswordValue, (F3.c_2) onConfirmPasswordChange, null, false, false, null, FormFieldTexts.confirmPasswordLabel, FormFieldTexts.confirmPasswordPlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 14155824, 805306368, 0, 7864124);
+            T1_2.b(confirmPasswordValue, (F3.c_2) onConfirmPasswordChange, null, false, false, null, RequestComposables.noteLabelLambda, RequestComposables.rentExampleLambda, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 14155824, 805306368, 0, 7864124);
             composer.R(-71720744);
-            X0 errorState = this.error;
+            State errorState = this.error;
             // An empty string means no error, so the text line is emitted only when there is
             // something to show.
             if (((String) errorState.getValue()).length() > 0) {

@@ -9,16 +9,16 @@ import H.c2;
 public final class ConfirmButtonContent implements F3.e_2 {
     // 0: password change button, 1: leave request button
     public final int variant;
-    public final W3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final F3.a_2 onDismiss;
-    public final L.e0_2 saving;
-    public final L.e0_2 submitting;
-    public final L.e0_2 currentPassword;
-    public final L.e0_2 newPassword;
-    public final L.e0_2 confirmPassword;
-    public final L.e0_2 message;
+    public final androidx.compose.runtime.MutableState saving;
+    public final androidx.compose.runtime.MutableState submitting;
+    public final androidx.compose.runtime.MutableState currentPassword;
+    public final androidx.compose.runtime.MutableState newPassword;
+    public final androidx.compose.runtime.MutableState confirmPassword;
+    public final androidx.compose.runtime.MutableState message;
 
-    public ConfirmButtonContent(W3.c_2 scope, F3.a_2 onDismiss, L.e0_2 saving, L.e0_2 submitting, L.e0_2 currentPassword, L.e0_2 newPassword, L.e0_2 confirmPassword, L.e0_2 message, int variant) {
+    public ConfirmButtonContent(kotlinx.coroutines.CoroutineScope scope, F3.a_2 onDismiss, androidx.compose.runtime.MutableState saving, androidx.compose.runtime.MutableState submitting, androidx.compose.runtime.MutableState currentPassword, androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState confirmPassword, androidx.compose.runtime.MutableState message, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.onDismiss = onDismiss;
@@ -42,7 +42,7 @@ public final class ConfirmButtonContent implements F3.e_2 {
                     // non-empty.
                     boolean enabled = (((Boolean) this.saving.getValue()).booleanValue() || ((Boolean) this.submitting.getValue()).booleanValue() || ((String) this.currentPassword.getValue()).length() <= 0 || ((String) this.newPassword.getValue()).length() <= 0 || ((String) this.confirmPassword.getValue()).length() <= 0) ? false : true;
                     composer.R(430264773);
-                    W3.c_2 coroutineScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     // The cached handler is rebuilt only when the scope or onDismiss changes.
                     // State holders are read at click time, so new values in them need no rebuild.
                     boolean changed = composer.h(coroutineScope) | composer.f(this.onDismiss);
@@ -52,7 +52,7 @@ public final class ConfirmButtonContent implements F3.e_2 {
                         composer.b0(onClick);
                     }
                     composer.p(false);
-                    c2.f((F3.a_2) onClick, null, enabled, null, null, null, null, null, null, T.b_2.c(1148844837, new StateContent(this.saving, 2), composer), composer, 805306368, 506);
+                    c2.f((F3.a_2) onClick, null, enabled, null, null, null, null, null, null, T.b_2.c(1148844837, new ScreenSlots(this.saving, 2), composer), composer, 805306368, 506);
                 }
                 return s3.y_2.a;
             }
@@ -64,7 +64,7 @@ public final class ConfirmButtonContent implements F3.e_2 {
                     // The leave button is disabled only while the busy flag is set.
                     boolean enabled2 = ((Boolean) this.saving.getValue()).booleanValue() ? false : true;
                     composer2.R(660429530);
-                    W3.c_2 coroutineScope2 = this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                     boolean changed2 = composer2.h(coroutineScope2) | composer2.f(this.onDismiss);
                     Object onClick2 = composer2.G();
                     if (changed2 || onClick2 == L.m_2.a) {
@@ -76,7 +76,7 @@ public final class ConfirmButtonContent implements F3.e_2 {
                         composer2.b0(onClick2);
                     }
                     composer2.p(false);
-                    c2.f((F3.a_2) onClick2, null, enabled2, null, null, null, null, null, null, T.b_2.c(-1682269509, new StateContent(this.saving, 5), composer2), composer2, 805306368, 506);
+                    c2.f((F3.a_2) onClick2, null, enabled2, null, null, null, null, null, null, T.b_2.c(-1682269509, new ScreenSlots(this.saving, 5), composer2), composer2, 805306368, 506);
                 }
                 return s3.y_2.a;
             }

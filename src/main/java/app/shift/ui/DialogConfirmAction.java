@@ -1,6 +1,6 @@
 package app.shift.ui;
 
-import L.X0;
+import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 
@@ -11,16 +11,16 @@ import java.time.LocalDate;
 public final class DialogConfirmAction implements F3.a_2 {
     // 0: validates and saves a password change, 1: submits a leave request with the same fields
     public final int variant;
-    public final W3.c_2 scope;
-    public final L.e0_2 message;
-    public final L.e0_2 newPassword;
-    public final L.e0_2 confirmPassword;
-    public final L.e0_2 saving;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState newPassword;
+    public final androidx.compose.runtime.MutableState confirmPassword;
+    public final androidx.compose.runtime.MutableState saving;
     public final F3.a_2 onDismiss;
-    public final L.e0_2 currentPassword;
-    public final L.e0_2 submitting;
+    public final androidx.compose.runtime.MutableState currentPassword;
+    public final androidx.compose.runtime.MutableState submitting;
 
-    public DialogConfirmAction(W3.c_2 scope, L.e0_2 message, L.e0_2 newPassword, L.e0_2 confirmPassword, L.e0_2 saving, F3.a_2 onDismiss, L.e0_2 currentPassword, L.e0_2 submitting) {
+    public DialogConfirmAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState confirmPassword, androidx.compose.runtime.MutableState saving, F3.a_2 onDismiss, androidx.compose.runtime.MutableState currentPassword, androidx.compose.runtime.MutableState submitting) {
         this.variant = 0;
         this.scope = scope;
         this.message = message;
@@ -37,7 +37,7 @@ public final class DialogConfirmAction implements F3.a_2 {
      * text, confirmPassword the start date, saving whether an end date is used, and
      * currentPassword the end date.
      */
-    public DialogConfirmAction(W3.c_2 scope, L.e0_2 message, L.e0_2 newPassword, L.e0_2 confirmPassword, L.e0_2 saving, L.e0_2 currentPassword, F3.a_2 onDismiss, L.e0_2 submitting) {
+    public DialogConfirmAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState newPassword, androidx.compose.runtime.MutableState confirmPassword, androidx.compose.runtime.MutableState saving, androidx.compose.runtime.MutableState currentPassword, F3.a_2 onDismiss, androidx.compose.runtime.MutableState submitting) {
         this.variant = 1;
         this.scope = scope;
         this.message = message;
@@ -53,10 +53,10 @@ public final class DialogConfirmAction implements F3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                L.e0_2 messageState = this.message;
+                androidx.compose.runtime.MutableState messageState = this.message;
                 // Clears any earlier message so a stale error does not survive a retry.
                 messageState.setValue("");
-                L.e0_2 newPasswordState = this.newPassword;
+                androidx.compose.runtime.MutableState newPasswordState = this.newPassword;
                 String validationError;
                 // Length is checked before the match, so a too-short password reports the length
                 // error even when the two entries differ.
@@ -71,7 +71,7 @@ public final class DialogConfirmAction implements F3.a_2 {
                     messageState.setValue(validationError);
                 } else {
                     Boolean busy = Boolean.TRUE;
-                    L.e0_2 savingState = this.saving;
+                    androidx.compose.runtime.MutableState savingState = this.saving;
                     // Set before launching so the button, which reads this flag, stays disabled
                     // while the request runs.
                     savingState.setValue(busy);
@@ -82,11 +82,11 @@ public final class DialogConfirmAction implements F3.a_2 {
             }
             default: {
                 Boolean busy = Boolean.TRUE;
-                L.e0_2 busyState = this.message;
+                androidx.compose.runtime.MutableState busyState = this.message;
                 busyState.setValue(busy);
-                L.e0_2 errorState = this.newPassword;
+                androidx.compose.runtime.MutableState errorState = this.newPassword;
                 errorState.setValue("");
-                X0 startDateState = this.confirmPassword;
+                State startDateState = this.confirmPassword;
                 // LocalDate.toString gives the ISO yyyy-MM-dd form.
                 String start = ((LocalDate) startDateState.getValue()).toString();
                 G3.k_2.d(start, "toString(...)");

@@ -6,10 +6,10 @@ import H.T1_2;
 
 import L.Y0;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import callbacks.LeaveDateChangeHandler;
-import datepicker.DatePickerRangeField;
+import a.DatePickerRangeField;
 
 import java.time.LocalDate;
 
@@ -22,16 +22,16 @@ public final class NewLeaveDialogContent implements F3.e_2 {
      * fails its cast with ClassCastException.
      */
     public final int mode;
-    public final L.e0_2 firstFieldState;
-    public final L.e0_2 secondFieldState;
-    public final L.e0_2 thirdFieldState;
-    public final L.e0_2 noteState;
-    public final L.e0_2 messageState;
+    public final androidx.compose.runtime.MutableState firstFieldState;
+    public final androidx.compose.runtime.MutableState secondFieldState;
+    public final androidx.compose.runtime.MutableState thirdFieldState;
+    public final androidx.compose.runtime.MutableState noteState;
+    public final androidx.compose.runtime.MutableState messageState;
 
     /**
      * The mode comes last, after the five states, so callers must pass the states in field order.
      */
-    public NewLeaveDialogContent(L.e0_2 mutableState, L.e0_2 mutableState2, L.e0_2 mutableState3, L.e0_2 mutableState4, L.e0_2 mutableState5, int i) {
+    public NewLeaveDialogContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, int i) {
         this.mode = i;
         this.firstFieldState = mutableState;
         this.secondFieldState = mutableState2;
@@ -51,18 +51,18 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     s.b_2 rowColumnScope = s.j_2.a;
                     s.g spacing = new s.g(10);
-                    X.n_2 composeUiNode = X.n_2.a;
+                    Modifier composeUiNode = X.n_2.a;
                     s.q_2 measurePolicy = s.p_2.a(spacing, X.b_2.r, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    L.p0_2 currentCompositionLocalMap = composer.m();
-                    X.q_2 materialize = X.a_2.d(composer, composeUiNode);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
+                    Modifier materialize = X.a_2.d(composer, composeUiNode);
                     v0.k_2.e.getClass();
                     v0.i_2 setter = v0.j_2.b;
                     // The node begun by V() is closed by the final p(true). Every R(key) below
                     // must be matched by p(false) on every path, even when nothing is drawn
                     // between them.
                     composer.V();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(setter);
                     } else {
                         composer.e0();
@@ -72,20 +72,20 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     v0.h_2 composeSetterBlock = v0.j_2.g;
                     // The compound key hash is written only while inserting or when the stored
                     // value differs from it.
-                    if (composer.O || !G3.k_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !G3.k_2.a(composer.G(), compoundKeyHash)) {
                         C.j_2.n(compoundKeyHash, composer, compoundKeyHash, composeSetterBlock);
                     }
                     L.e_2.T(v0.j_2.d, composer, materialize);
                     String str = (String) this.firstFieldState.getValue();
                     K0.t_2 visualTransformation = new K0.t_2();
                     composer.R(-2108412391);
-                    L.e0_2 state = this.firstFieldState;
+                    androidx.compose.runtime.MutableState state = this.firstFieldState;
                     // A handler is built only when G() returns the L.m_2.a marker, and it is then
                     // stored with b0. Later passes reuse that same instance instead of creating a
                     // new one.
                     Object onFirstFieldChange = composer.G();
                     if (onFirstFieldChange == L.m_2.a) {
-                        onFirstFieldChange = new ValueChangeLambda(state, 3);
+                        onFirstFieldChange = new ShiftInputHandler(state, 3);
                         composer.b0(onFirstFieldChange);
                     }
                     composer.p(false);
@@ -93,10 +93,10 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     String str2 = (String) this.secondFieldState.getValue();
                     K0.t_2 visualTransformation2 = new K0.t_2();
                     composer.R(-2108402243);
-                    L.e0_2 state2 = this.secondFieldState;
+                    androidx.compose.runtime.MutableState state2 = this.secondFieldState;
                     Object onSecondFieldChange = composer.G();
                     if (onSecondFieldChange == L.m_2.a) {
-                        onSecondFieldChange = new ValueChangeLambda(state2, 4);
+                        onSecondFieldChange = new ShiftInputHandler(state2, 4);
                         composer.b0(onSecondFieldChange);
                     }
                     composer.p(false);
@@ -104,10 +104,10 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     String str3 = (String) this.thirdFieldState.getValue();
                     K0.t_2 visualTransformation3 = new K0.t_2();
                     composer.R(-2108391426);
-                    L.e0_2 state3 = this.thirdFieldState;
+                    androidx.compose.runtime.MutableState state3 = this.thirdFieldState;
                     Object onThirdFieldChange = composer.G();
                     if (onThirdFieldChange == L.m_2.a) {
-                        onThirdFieldChange = new ValueChangeLambda(state3, 5);
+                        onThirdFieldChange = new ShiftInputHandler(state3, 5);
                         composer.b0(onThirdFieldChange);
                     }
                     composer.p(false);
@@ -133,15 +133,15 @@ public final class NewLeaveDialogContent implements F3.e_2 {
             default:
                 L.q_2 composer2 = (L.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    X.n_2 composeUiNode2 = X.n_2.a;
+                    Modifier composeUiNode2 = X.n_2.a;
                     s.q_2 measurePolicy2 = s.p_2.a(s.j_2.c, X.b_2.r, composer2, 0);
-                    int compoundKeyHash2 = composer2.P;
-                    L.p0_2 currentCompositionLocalMap2 = composer2.m();
-                    X.q_2 materialize2 = X.a_2.d(composer2, composeUiNode2);
+                    int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
+                    Modifier materialize2 = X.a_2.d(composer2, composeUiNode2);
                     v0.k_2.e.getClass();
                     v0.i_2 setter2 = v0.j_2.b;
                     composer2.V();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(setter2);
                     } else {
                         composer2.e0();
@@ -151,7 +151,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     v0.h_2 composeSetterBlock3 = v0.j_2.e;
                     L.e_2.T(composeSetterBlock3, composer2, currentCompositionLocalMap2);
                     v0.h_2 composeSetterBlock4 = v0.j_2.g;
-                    if (composer2.O || !G3.k_2.a(composer2.G(), compoundKeyHash2)) {
+                    if (composer2.getInserting() || !G3.k_2.a(composer2.G(), compoundKeyHash2)) {
                         C.j_2.n(compoundKeyHash2, composer2, compoundKeyHash2, composeSetterBlock4);
                     }
                     v0.h_2 composeSetterBlock5 = v0.j_2.d;
@@ -162,8 +162,8 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     LocalDate localDate = (LocalDate) this.secondFieldState.getValue();
                     G3.k_2.d(localDate, "access$NewLeaveDialog$lambda$46(...)");
                     composer2.R(-476271519);
-                    L.e0_2 state4 = this.secondFieldState;
-                    L.e0_2 state5 = this.thirdFieldState;
+                    androidx.compose.runtime.MutableState state4 = this.secondFieldState;
+                    androidx.compose.runtime.MutableState state5 = this.thirdFieldState;
                     Object onStartDateChange = composer2.G();
                     if (onStartDateChange == L.m_2.a) {
                         // This is the only handler given both the start and end date states, so a
@@ -180,41 +180,40 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     // the row.
                     X.h_2 alignment = X.b_2.p;
                     s.P_2 rowMeasurePolicy = s.O_2.a(s.j_2.a, alignment, composer2, 48);
-                    int compoundKeyHash3 = composer2.P;
-                    L.p0_2 currentCompositionLocalMap3 = composer2.m();
-                    X.q_2 materialize3 = X.a_2.d(composer2, composeUiNode2);
+                    int compoundKeyHash3 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer2.m();
+                    Modifier materialize3 = X.a_2.d(composer2, composeUiNode2);
                     composer2.V();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(setter2);
                     } else {
                         composer2.e0();
                     }
                     L.e_2.T(composeSetterBlock2, composer2, rowMeasurePolicy);
                     L.e_2.T(composeSetterBlock3, composer2, currentCompositionLocalMap3);
-                    if (composer2.O || !G3.k_2.a(composer2.G(), compoundKeyHash3)) {
+                    if (composer2.getInserting() || !G3.k_2.a(composer2.G(), compoundKeyHash3)) {
                         C.j_2.n(compoundKeyHash3, composer2, compoundKeyHash3, composeSetterBlock4);
                     }
                     L.e_2.T(composeSetterBlock5, composer2, materialize3);
                     L2_2.b("Birden fazla g\u00fcn", s.S_2.a.a(composeUiNode2, 1.0f, true), 0L, q4.d_2.D(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131060);
                     boolean multipleDays = ((Boolean) this.firstFieldState.getValue()).booleanValue();
                     composer2.R(892368645);
-                    L.e0_2 state6 = this.firstFieldState;
+                    androidx.compose.runtime.MutableState state6 = this.firstFieldState;
                     Object onMultipleDaysChange = composer2.G();
                     if (onMultipleDaysChange == L.m_2.a) {
-                        onMultipleDaysChange = new ValueChangeLambda(state6, 8);
+                        onMultipleDaysChange = new ShiftInputHandler(state6, 8);
                         composer2.b0(onMultipleDaysChange);
                     }
                     composer2.p(false);
                     composer2.R(542009724);
-                    AppColors appColors = (AppColors) composer2.k(AppTheme.localColors);
+                    SelnoRiaColors appColors = (SelnoRiaColors) composer2.k(AppTheme.AppShapes);
                     composer2.p(false);
-                    float switchToken = K.r_2.a;
-                    Y0 localColorScheme = H.F.a;
+                                        Y0 localColorScheme = H.F.a;
                     // The colors are positional and must follow the G2_2 constructor order. The
                     // checked thumb takes appColors.primary, and the translucent entries use
                     // alphas of 1.0, 0.12 and 0.38 before being combined with the scheme's p
                     // color.
-                    androidx.compose.material3.a_2.a(multipleDays, (F3.c_2) onMultipleDaysChange, null, null, false, new G2_2(H.F.d(10, composer2), appColors.primary, e0.t_2.g, H.F.d(11, composer2), H.F.d(24, composer2), H.F.d(39, composer2), H.F.d(24, composer2), H.F.d(39, composer2), app.canvas.J_2.l(e0.t_2.b(1.0f, H.F.d(35, composer2)), ((H.D_2) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.12f, H.F.d(18, composer2)), ((H.D_2) composer2.k(localColorScheme)).p), e0.t_2.g, app.canvas.J_2.l(e0.t_2.b(0.38f, H.F.d(18, composer2)), ((H.D_2) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.38f, H.F.d(18, composer2)), ((H.D_2) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.12f, H.F.d(39, composer2)), ((H.D_2) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.12f, H.F.d(18, composer2)), ((H.D_2) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.38f, H.F.d(39, composer2)), ((H.D_2) composer2.k(localColorScheme)).p)), null, composer2, 48);
+                    androidx.compose.material3.a_2.a(multipleDays, (F3.c_2) onMultipleDaysChange, null, null, false, new G2_2(H.F.d(10, composer2), appColors.primary, e0.t_2.g, H.F.d(11, composer2), H.F.d(24, composer2), H.F.d(39, composer2), H.F.d(24, composer2), H.F.d(39, composer2), app.canvas.J_2.l(e0.t_2.b(1.0f, H.F.d(35, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.12f, H.F.d(18, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p), e0.t_2.g, app.canvas.J_2.l(e0.t_2.b(0.38f, H.F.d(18, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.38f, H.F.d(18, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.12f, H.F.d(39, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.12f, H.F.d(18, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p), app.canvas.J_2.l(e0.t_2.b(0.38f, H.F.d(39, composer2)), new H.D_2((androidx.compose.material3.ColorScheme) composer2.k(localColorScheme)).p)), null, composer2, 48);
                     composer2.p(true);
                     // The end date field exists only while multiple days is on; otherwise a fixed
                     // hint is shown. Both branches open and close their own group so the group
@@ -225,10 +224,10 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                         G3.k_2.d(localDate2, "access$NewLeaveDialog$lambda$52(...)");
                         LocalDate localDate3 = (LocalDate) this.secondFieldState.getValue();
                         composer2.R(-476251259);
-                        L.e0_2 state7 = this.thirdFieldState;
+                        androidx.compose.runtime.MutableState state7 = this.thirdFieldState;
                         Object onEndDateChange = composer2.G();
                         if (onEndDateChange == L.m_2.a) {
-                            onEndDateChange = new ValueChangeLambda(state7, 9);
+                            onEndDateChange = new ShiftInputHandler(state7, 9);
                             composer2.b0(onEndDateChange);
                         }
                         composer2.p(false);
@@ -244,16 +243,16 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     float f = 8;
                     s.c_2.a(composer2, androidx.compose.foundation.layout.b_2.k(composeUiNode2, 0.0f, f, 0.0f, 0.0f, 13));
                     String str5 = (String) this.noteState.getValue();
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer2.R(-476241084);
-                    L.e0_2 state8 = this.noteState;
+                    androidx.compose.runtime.MutableState state8 = this.noteState;
                     Object onNoteChange = composer2.G();
                     if (onNoteChange == L.m_2.a) {
-                        onNoteChange = new ValueChangeLambda(state8, 10);
+                        onNoteChange = new ShiftInputHandler(state8, 10);
                         composer2.b0(onNoteChange);
                     }
                     composer2.p(false);
-                    T1_2.b(str5, (F3.c_2) onNoteChange, fillMaxWidth, false, false, null, TextFieldStyles.outlinedStyle, TextFieldStyles.outlinedColors, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 14156208, 805306368, 0, 7864120);
+                    T1_2.b(str5, (F3.c_2) onNoteChange, fillMaxWidth, false, false, null, LeaveComposables.leaveNoteLabelLambda, LeaveComposables.familyVisitLambda, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer2, 14156208, 805306368, 0, 7864120);
                     composer2.R(-476232267);
                     // In this mode messageState holds String; an empty string hides the message.
                     if (((String) this.messageState.getValue()).length() > 0) {

@@ -8,13 +8,13 @@ import H.c2;
  */
 public final class SaveButtonContent implements F3.e_2 {
     public final Integer key;
-    public final W3.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final F3.a_2 onSave;
-    public final L.e0_2 sendingState;
-    public final L.e0_2 userState;
-    public final L.e0_2 statusState;
+    public final androidx.compose.runtime.MutableState sendingState;
+    public final androidx.compose.runtime.MutableState userState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public SaveButtonContent(F3.a_2 onSave, L.e0_2 sendingState, L.e0_2 userState, L.e0_2 statusState, W3.c_2 scope, Integer key) {
+    public SaveButtonContent(F3.a_2 onSave, androidx.compose.runtime.MutableState sendingState, androidx.compose.runtime.MutableState userState, androidx.compose.runtime.MutableState statusState, kotlinx.coroutines.CoroutineScope scope, Integer key) {
         this.key = key;
         this.scope = scope;
         this.onSave = onSave;

@@ -15,7 +15,8 @@ import com.garvavel.selnoria.UserDTO
 
 /**
  * The profile button and its menu (UserDropdownContent: the signed-in user, "Şifremi değiştir",
- * "Çıkış yap"). [showChangePassword] is the flag the change-password item raises.
+ * "Çıkış yap"). [showChangePassword] is the flag the change-password item raises; it opens
+ * [ChangePasswordDialog].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -29,5 +30,8 @@ fun UserMenu(showChangePassword: MutableState<Boolean>) {
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             bridge.slot1<ColumnScope>(UserDropdownContent(user, expanded, showChangePassword))!!.invoke(this)
         }
+    }
+    if (showChangePassword.value) {
+        ChangePasswordDialog { showChangePassword.value = false }
     }
 }

@@ -1,0 +1,92 @@
+package com.garvavel.selnoria
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import backend.MobileBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Advance and leave requests (issue 6) and the password change (issue 7), from MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RequestsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val backend = MobileBackend()
+    private lateinit var base: String
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        base = backend.start()
+        System.setProperty("selnoria.api.base", base)
+        SessionManager._userFlow.value = null
+        context.getSharedPreferences("selnoria_auth", 0).edit().putString("jwt", "seed-token-ayse").commit()
+        context.getSharedPreferences("selnoria_state", 0).edit().putString(
+            "cachedUser",
+            """{"id":"usr-1","name":"Ayşe Yıldırım","username":"ayse","role":"employee","companyId":"cmp-1","companyName":"Çınaraltı Lojistik A.Ş."}""",
+        ).commit()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("selnoria.api.base")
+    }
+
+    private fun shows(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = rule.waitUntil(10_000) { shows(text) }
+
+    private fun signedIn(block: () -> Unit) = ActivityScenario.launch(MainActivity::class.java).use {
+        waitFor("👤 Ayşe Yıldırım")
+        block()
+    }
+
+    /** POST `login` straight to the server: its status code. */
+    private fun login(password: String): Int {
+        val http = URL(base + "login").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("""{"username":"ayse","password":"$password"}""".toByteArray()) }
+        return http.responseCode
+    }
+
+    @Test
+    fun changePasswordFromTheUserMenu() = signedIn {
+        rule.onNodeWithText("👤 Ayşe Yıldırım").performClick()
+        waitFor("🔑 Şifremi değiştir")
+        rule.onNodeWithText("🔑 Şifremi değiştir").performClick()
+        waitFor("Şifremi Değiştir")
+        rule.onNodeWithText("Mevcut şifren").performTextInput("yanlis")
+        rule.onNodeWithText("Yeni şifre (en az 6 karakter)").performTextInput("yeni1234")
+        rule.onNodeWithText("Yeni şifre (tekrar)").performTextInput("yeni12345")
+        rule.onNodeWithText("Kaydet").performClick()
+        waitFor("Yeni şifreler birbirini tutmuyor")
+
+        // a wrong current password: the server's message, and the password stays
+        rule.onNodeWithText("Yeni şifre (tekrar)").performTextReplacement("yeni1234")
+        rule.onNodeWithText("Kaydet").performClick()
+        waitFor("Mevcut şifren hatalı")
+        assertEquals(401, login("yeni1234"))
+
+        rule.onNodeWithText("Mevcut şifren").performTextReplacement("ayse1234")
+        rule.onNodeWithText("Kaydet").performClick()
+        waitFor("✅ Şifren değiştirildi!")
+        assertEquals(200, login("yeni1234"))
+        assertEquals(401, login("ayse1234"))
+    }
+}
