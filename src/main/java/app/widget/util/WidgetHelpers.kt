@@ -12,10 +12,15 @@ import com.garvavel.selnoria.AdvanceRequestDTO
 object WidgetHelpers {
     lateinit var prefs: SharedPreferences
 
-    /** One advance request's card in the advance list. Until the advance issue draws it, its amount and status. */
+    /** One advance request's card in the advance list: its amount, status, note and the manager's note. */
     @JvmStatic
     @Composable
     fun AdvanceRequestContent(request: AdvanceRequestDTO) {
-        Text("${request.amount} ₺ · ${request.status}", Modifier.padding(16.dp))
+        AdvanceCard(request)
     }
+
+    /** A pull-to-refresh list wrapper (its restart lambda is ToggleContent). */
+    @JvmStatic
+    @Composable
+    fun ClockDisplay(refreshing: Boolean, onRefresh: () -> Any?, content: Any?) = RefreshBox(refreshing, onRefresh, bridge.slot(content)!!)
 }

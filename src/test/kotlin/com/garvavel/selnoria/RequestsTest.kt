@@ -1,16 +1,21 @@
 package com.garvavel.selnoria
 
 import android.content.Context
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import backend.MobileBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +60,15 @@ class RequestsTest {
         block()
     }
 
+    private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable()).performClick()
+
+    private fun assertShows(vararg texts: String) = texts.forEach { assertTrue(it, shows(it)) }
+
+    /** Each text in the list (scrolled to; waits for it to load). */
+    private fun assertListed(vararg texts: String) = texts.forEach { text ->
+        rule.waitUntil(5_000) { runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess }
+    }
+
     /** POST `login` straight to the server: its status code. */
     private fun login(password: String): Int {
         val http = URL(base + "login").openConnection() as HttpURLConnection
@@ -88,5 +102,29 @@ class RequestsTest {
         waitFor("✅ Şifren değiştirildi!")
         assertEquals(200, login("yeni1234"))
         assertEquals(401, login("ayse1234"))
+    }
+
+    @Test
+    fun advanceListShowsTheSeededRequests() = signedIn {
+        tab("Avans")
+        waitFor("Kira ödemesi")
+        assertListed("💸 1.500 ₺", "Bekliyor", "Okul masrafları", "Onaylandı", "Yönetici: “Maaştan iki taksitte kesilecek”", "Reddedildi")
+    }
+
+    @Test
+    fun leaveListAndANewSingleDayRequest() = signedIn {
+        tab("İzinlerim")
+        waitFor("Aile ziyareti")
+        assertListed("⛱️ 29 Ara – 31 Ara", "Bekliyor", "⛱️ 20 Kas", "Onaylandı", "Yönetici: “Geçmiş olsun”", "Reddedildi")
+
+        rule.onNodeWithText("＋ Yeni").performClick()
+        waitFor("Yeni İzin Talebi")
+        assertShows("İzin günü", "Seçtiğin gün izinli sayılırsın.")
+        rule.onNodeWithText("Not (isteğe bağlı)").performTextInput("Bayram ziyareti")
+        rule.onNodeWithText("Gönder").performClick()
+        waitFor("İzin talebin iletildi ✅")
+        rule.onNodeWithText("Tamam").performClick()
+        rule.waitUntil(5_000) { !shows("İzin talebin iletildi ✅") }
+        assertListed("Bayram ziyareti")
     }
 }
