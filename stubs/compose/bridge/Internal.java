@@ -23,6 +23,15 @@ public final class Internal {
                 (Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, composer, 0);
     }
 
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                (Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, 0);
+    }
+
+    public static androidx.compose.foundation.layout.RowScope rowScope() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
+
     public static ProvidableCompositionLocal<?> localColorScheme() {
         return androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
     }

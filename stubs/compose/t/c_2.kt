@@ -1,4 +1,5 @@
-// Stand-in (bridge) for the R8-named androidx.compose.foundation.lazy.LazyDslKt (a = LazyColumn, R8 dropped the $default mask).
+// Stand-in (bridge) for the R8-named androidx.compose.foundation.lazy.LazyDslKt (a = LazyColumn, R8 dropped the $default mask)
+// and androidx.glance.layout.SpacerKt, which R8 merged into it (e = Spacer).
 package t
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -31,5 +32,11 @@ object c_2 {
             flingBehavior = flingBehavior as FlingBehavior? ?: ScrollableDefaults.flingBehavior(),
             userScrollEnabled = true,
         ) { block.invoke(h_2(this)) }
+    }
+
+    /** Glance Spacer(modifier). */
+    @JvmStatic
+    fun e(modifier: Any?, composer: Any?, changed: Int) = bridge.run(composer) {
+        androidx.glance.layout.Spacer(bridge.real(modifier) as androidx.glance.GlanceModifier? ?: androidx.glance.GlanceModifier)
     }
 }

@@ -6,19 +6,19 @@ package app.shift.ui;
 public final class ClearAction implements F3.a_2 {
 
     public final int stateIndex;
-    public final W3.c_2 scope;
-    public final L.e0_2 loadingState;
-    public final L.e0_2 stateA;
-    public final L.e0_2 stateB;
-    public final L.e0_2 stateC;
-    public final L.e0_2 stateD;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState stateA;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateC;
+    public final androidx.compose.runtime.MutableState stateD;
 
-    public ClearAction(W3.c_2 scope,
-            L.e0_2 loadingState,
-            L.e0_2 stateA,
-            L.e0_2 stateB,
-            L.e0_2 stateC,
-            L.e0_2 stateD,
+    public ClearAction(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState stateA,
+            androidx.compose.runtime.MutableState stateB,
+            androidx.compose.runtime.MutableState stateC,
+            androidx.compose.runtime.MutableState stateD,
             int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 
 suspend fun contextAware(
     ctx: Context,
-    a: MutableState<Pair<List<MonthItem>?, app.com.selnoria.schedule.ScheduleResult?>?>,
-    b: MutableState<List<WeekShiftDTO>>,
-    c: MutableState<Boolean>,
+    a: MutableState<com.garvavel.selnoria.ScheduleResponse?>,
+    b: MutableState<List<com.garvavel.selnoria.MeetingDTO>>,
+    c: MutableState<String>,
     d: MutableState<Boolean>
 ) {
     // Only forwards to refreshSchedule, with ctx ahead of the four states.

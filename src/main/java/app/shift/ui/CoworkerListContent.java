@@ -2,7 +2,6 @@ package app.shift.ui;
 
 import H.L2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.DateFormatter;
 import app.api.DayPartStyle;
@@ -29,10 +28,10 @@ public final class CoworkerListContent implements F3.f_2 {
     public final Object e(Object a, Object b, Object c) {
         L.q_2 composer = (L.q_2) b;
 
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
         // animationDuration is used as a value for the e0.t_2 calls, and its e0.t_2.d result is
         // scaled by 0.6F. The background is then padded by 16 and 10.
-        X.q_2 accentModifier = androidx.compose.foundation.layout.b_2.i(
+        androidx.compose.ui.Modifier accentModifier = androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.a_2.a(
                         fillElement,
                         e0.t_2.b(e0.t_2.d(animationDuration) * 0.6F, animationDuration),
@@ -43,16 +42,16 @@ public final class CoworkerListContent implements F3.f_2 {
 
         s.q_2 columnMeasure = s.p_2.a(new s.g(6), X.b_2.r, composer, 6);
 
-        int compoundKey = composer.P;
-        L.p0_2 localMap = composer.m();
-        X.q_2 accentModifierCopy = X.a_2.d(composer, accentModifier);
+        int compoundKey = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+        androidx.compose.ui.Modifier accentModifierCopy = X.a_2.d(composer, accentModifier);
 
         v0.i_2 setter = v0.j_2.b;
         // Each composer.V() here has one matching composer.p(true). The row's is at the end of the
         // loop body, and the column's is the last call. Changing this open/close order unbalances
         // the composer.
         composer.V();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(setter);
         } else {
             composer.e0();
@@ -64,7 +63,7 @@ public final class CoworkerListContent implements F3.f_2 {
         v0.h_2 keySetter = v0.j_2.g;
         // The key setter runs when composer.O is set or when the stored value differs from
         // compoundKey.
-        if (composer.O || !G3.k_2.a(composer.G(), compoundKey)) {
+        if (composer.getInserting() || !G3.k_2.a(composer.G(), compoundKey)) {
             C.j_2.n(compoundKey, composer, compoundKey, keySetter);
         }
 
@@ -103,17 +102,17 @@ public final class CoworkerListContent implements F3.f_2 {
         // iteration. An empty list renders only the title.
         for (CoworkerDTO coworker : (List<CoworkerDTO>) coworkers) {
             X.h_2 rowAlign = X.b_2.p;
-            X.n_2 rowModifier = X.n_2.a;
+            androidx.compose.ui.Modifier rowModifier = X.n_2.a;
 
             s.P_2 rowMeasure = s.O_2.a(s.j_2.a, rowAlign, composer, 48);
 
-            int rowKey = composer.P;
-            L.p0_2 rowLocalMap = composer.m();
-            X.q_2 rowModifierCopy = X.a_2.d(composer, rowModifier);
+            int rowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+            androidx.compose.ui.Modifier rowModifierCopy = X.a_2.d(composer, rowModifier);
 
             v0.i_2 rowSetter = v0.j_2.b;
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(rowSetter);
             } else {
                 composer.e0();
@@ -123,7 +122,7 @@ public final class CoworkerListContent implements F3.f_2 {
             L.e_2.T(v0.j_2.e, composer, rowLocalMap);
 
             v0.h_2 rowKeySetter = v0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !G3.k_2.a(composer.G(), rowKey)) {
                 C.j_2.n(rowKey, composer, rowKey, rowKeySetter);
             }
 
@@ -135,7 +134,7 @@ public final class CoworkerListContent implements F3.f_2 {
             float dotSize = 8;
             // The single dotSize of 8 is used for both the dot and the gap after it, so changing
             // it moves both.
-            X.q_2 boxModifier = androidx.compose.foundation.layout.c_2.j(rowModifier, dotSize);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.j(rowModifier, dotSize);
 
             // The colour comes from coworker.start, which also drives the label below, so the two
             // always agree.
@@ -146,7 +145,7 @@ public final class CoworkerListContent implements F3.f_2 {
             );
 
             // --- İsim ---
-            X.q_2 spacerModifier = androidx.compose.foundation.layout.c_2.n(dotSize);
+            androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.c_2.n(dotSize);
             s.c_2.a(composer, spacerModifier);
 
             long nameSize = q4.d_2.D(12);
@@ -175,7 +174,7 @@ public final class CoworkerListContent implements F3.f_2 {
             );
 
             // --- Spacer filling remaining space ---
-            X.q_2 fillSpacer = innerRowBox.a(rowModifier, 1.0F, true);
+            androidx.compose.ui.Modifier fillSpacer = innerRowBox.a(rowModifier, 1.0F, true);
             s.c_2.a(composer, fillSpacer);
 
             // --- Mesai saatleri ---
@@ -183,8 +182,8 @@ public final class CoworkerListContent implements F3.f_2 {
             // Yields "label start–end" with an en dash. Only start feeds the label, and end
             // appears only in the range.
             String shiftText = DayPartStyle.labelOf(hour)
-                    + " " + DateFormatter.formatTime(hour)
-                    + "–" + DateFormatter.formatTime(coworker.end);
+                    + " " + DateFormatter.formatClock(hour)
+                    + "–" + DateFormatter.formatClock(coworker.end);
 
             long shiftSize = q4.d_2.D(12);
             L2_2.b(

@@ -10,11 +10,11 @@ import app.widget.util.WidgetHelpers;
  */
 public final class FetchContinuation extends y3.c_2 {
     public Context context;
-    public L.e0_2 historyState;
-    public L.e0_2 statusState;
+    public androidx.compose.runtime.MutableState historyState;
+    public androidx.compose.runtime.MutableState statusState;
     public Object token;
     public Object result;
-    public L.e0_2 userState;
+    public androidx.compose.runtime.MutableState userState;
     public Object data;
     public int resumeFlags;
 
@@ -27,7 +27,7 @@ public final class FetchContinuation extends y3.c_2 {
         return WidgetHelpers.refreshSchedule(null, null, null, null, null, this);
     }
 
-    public FetchContinuation(w3.c_2 completion) {
+    public FetchContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

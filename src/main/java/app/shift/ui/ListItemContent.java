@@ -6,7 +6,7 @@ import com.garvavel.selnoria.HistoryMonthDTO;
 import com.garvavel.selnoria.LeaveRequestDTO;
 
 import app.header.HeaderText;
-import app.history.HistoryScreen;
+import selnoria.util.ShiftUtilsKt;
 import app.leave.LeaveCard;
 import app.loading.LoadingCard;
 import app.widget.util.WidgetHelpers;
@@ -50,7 +50,7 @@ public final class ListItemContent implements F3.e_2 {
                 return s3.y_2.a;
             case 3:
                 int changed3 = L.e_2.X(changedFlags | 1);
-                HistoryScreen.MonthCard((HistoryMonthDTO) item, composer, changed3);
+                ShiftUtilsKt.HistoryMonthCard((HistoryMonthDTO) item, composer, changed3);
                 return s3.y_2.a;
             case 4:
                 int changed4 = L.e_2.X(changedFlags | 1);
@@ -62,7 +62,7 @@ public final class ListItemContent implements F3.e_2 {
                 return s3.y_2.a;
             default:
                 int changed6 = L.e_2.X(changedFlags | 1);
-                LoadingCard.ItemList((List) item, composer, changed6);
+                components.HistoryComposables.monthlyHoursChart((List) item, composer, changed6);
                 return s3.y_2.a;
         }
     }

@@ -7,9 +7,9 @@ import app.widget.util.WidgetHelpers;
  * WidgetHelpers.fetchWeekList.
  */
 public final class LoadContinuation extends y3.c_2 {
-    public L.e0_2 historyState;
-    public L.e0_2 statusState;
-    public L.e0_2 userState;
+    public androidx.compose.runtime.MutableState historyState;
+    public androidx.compose.runtime.MutableState statusState;
+    public androidx.compose.runtime.MutableState userState;
     public Object result;
     public int resumeFlags;
 
@@ -23,7 +23,7 @@ public final class LoadContinuation extends y3.c_2 {
         return WidgetHelpers.fetchWeekList(null, null, null, this);
     }
 
-    public LoadContinuation(w3.c_2 completion) {
+    public LoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

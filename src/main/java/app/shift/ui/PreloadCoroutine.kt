@@ -1,12 +1,12 @@
 package app.shift.ui
 
 import androidx.compose.runtime.MutableState
-import app.preload.Preloader
+import app.widget.util.WidgetHelpers
 
 suspend fun preload(
-    a: MutableState<Pair<List<MonthItem>?, app.com.selnoria.schedule.ScheduleResult?>?>,
-    b: MutableState<List<WeekShiftDTO>>,
-    c: MutableState<Boolean>
+    a: MutableState<com.garvavel.selnoria.ScheduleResponse?>,
+    b: MutableState<List<com.garvavel.selnoria.MeetingDTO>>,
+    c: MutableState<String>
 ) {
-    Preloader.preload(a, b, c)
+    WidgetHelpers.fetchWeekList(a, b, c)
 }

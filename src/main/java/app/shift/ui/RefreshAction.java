@@ -8,21 +8,21 @@ import android.content.Context;
  */
 public final class RefreshAction implements F3.a_2 {
 
-    public final W3.c_2 scope;
-    public final L.e0_2 loadingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final Context context;
-    public final L.e0_2 dataState;
-    public final L.e0_2 errorState;
-    public final L.e0_2 pageState;
-    public final L.e0_2 refreshingState;
+    public final androidx.compose.runtime.MutableState dataState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState refreshingState;
 
-    public RefreshAction(W3.c_2 scope,
-            L.e0_2 loadingState,
+    public RefreshAction(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loadingState,
             Context context,
-            L.e0_2 dataState,
-            L.e0_2 errorState,
-            L.e0_2 pageState,
-            L.e0_2 refreshingState) {
+            androidx.compose.runtime.MutableState dataState,
+            androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState pageState,
+            androidx.compose.runtime.MutableState refreshingState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.context = context;

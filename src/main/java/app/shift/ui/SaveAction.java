@@ -10,13 +10,13 @@ import android.content.Context;
 public final class SaveAction implements F3.a_2 {
     public final int mode;
     public final Object keyOrContext;
-    public final W3.c_2 scope;
-    public final L.e0_2 busyState;
-    public final L.e0_2 messageState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState messageState;
     public final Object callbackOrState;
-    public final L.e0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public SaveAction(F3.a_2 callback, L.e0_2 busyState, L.e0_2 messageState, L.e0_2 resultState, W3.c_2 scope, Integer key) {
+    public SaveAction(F3.a_2 callback, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState resultState, kotlinx.coroutines.CoroutineScope scope, Integer key) {
         mode = 0;
         this.keyOrContext = key;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class SaveAction implements F3.a_2 {
         this.resultState = resultState;
     }
 
-    public SaveAction(W3.c_2 scope, Context context, L.e0_2 busyState, L.e0_2 messageState, L.e0_2 resultState, L.e0_2 extraState) {
+    public SaveAction(kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState extraState) {
         mode = 1;
         this.scope = scope;
         this.keyOrContext = context;
@@ -55,7 +55,7 @@ public final class SaveAction implements F3.a_2 {
                     return s3.y_2.a;
                 }
             default: {
-                    L.e0_2 extraState = (L.e0_2) callbackOrState;
+                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) callbackOrState;
                     Context context = (Context) keyOrContext;
                     // Mode 1 sets no busy or message value before launching; the states reach
                     // ContextSyncCoroutine as they are.

@@ -1,14 +1,14 @@
 package app.shift.ui;
 
 import H.c2;
-import H.i3_2;
+import androidx.compose.material3.TimePickerState;
 
 public final class SaveButton implements F3.e_2 {
     public final F3.e_2 content;
-    public final i3_2 colors;
+    public final TimePickerState colors;
     public final boolean enabled;
 
-    public SaveButton(F3.e_2 composeLambda2, i3_2 colorsHolder, boolean z) {
+    public SaveButton(F3.e_2 composeLambda2, TimePickerState colorsHolder, boolean z) {
         this.content = composeLambda2;
         this.colors = colorsHolder;
         this.enabled = z;

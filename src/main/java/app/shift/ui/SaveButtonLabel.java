@@ -14,7 +14,7 @@ public final class SaveButtonLabel implements F3.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj1, Object obj2) {
-        s.Q_2 textButton = (s.Q_2) obj;
+        androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
         L.q_2 composer = (L.q_2) obj1;
         int iIntValue = ((Number) obj2).intValue();
         G3.k_2.e(textButton, "$this$TextButton");
@@ -26,9 +26,9 @@ public final class SaveButtonLabel implements F3.f_2 {
             String strI = this.isCheckOut ? "\u00c7\u0131k\u0131\u015f\u0131 Kaydet" : "Giri\u015fi Kaydet";
             J0.k_2 fontWeight = J0.k_2.k;
             composer.R(542009724);
-            ShiftColors colors = (ShiftColors) composer.k(ShiftTheme.LocalShiftColors);
+            SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
             composer.p(false);
-            L2_2.b(strI, null, colors.secondaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            L2_2.b(strI, null, colors.brand, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
         }
         return s3.y_2.a;
     }

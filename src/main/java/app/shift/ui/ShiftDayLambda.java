@@ -4,7 +4,7 @@ import A1.b_2;
 import G2.a_2;
 import G3.k_2;
 import H.X0;
-import H.Y0;
+import androidx.compose.material3.DatePickerState;
 import L.q_2;
 import Q0.m_2;
 import app.api.DateFormatter;
@@ -45,7 +45,7 @@ public final class ShiftDayLambda implements F3.f_2 {
                     ((q_2) obj2).L();
                     return unit;
                 }
-                X0.b((Y0) captured, null, null, null, null, false, null, (q_2) obj2, 0);
+                X0.b((DatePickerState) captured, null, null, null, null, false, null, (q_2) obj2, 0);
                 return unit;
             default:
                 ((Number) obj3).intValue();

@@ -3,9 +3,9 @@ package app.shift.ui;
 import app.widget.util.WidgetHelpers;
 
 public final class ShiftScreenContinuation extends y3.c_2 {
-    public L.e0_2 statusState;
-    public L.e0_2 dayState;
-    public L.e0_2 scheduleState;
+    public androidx.compose.runtime.MutableState statusState;
+    public androidx.compose.runtime.MutableState dayState;
+    public androidx.compose.runtime.MutableState scheduleState;
     public Object result;
     public int stateFlags;
 
@@ -18,7 +18,7 @@ public final class ShiftScreenContinuation extends y3.c_2 {
         return WidgetHelpers.refreshStatus(null, null, null, null, false, this);
     }
 
-    public ShiftScreenContinuation(w3.c_2 completion) {
+    public ShiftScreenContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -4,7 +4,6 @@ import H.L2_2;
 import H.c2;
 import H.w2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.garvavel.selnoria.DayDTO;
 import com.garvavel.selnoria.MeetingDTO;
@@ -30,15 +29,15 @@ public final class ShiftScreenLambda implements F3.f_2 {
     public final int caseIndex;
     public final Object value;
     public final Object schedule;
-    public final L.e0_2 status;
+    public final androidx.compose.runtime.MutableState status;
     public final Object meetings;
-    public final L.e0_2 dayState;
+    public final androidx.compose.runtime.MutableState dayState;
 
     /**
      * Used for the pull-to-refresh body. value is the day, schedule the response, status the
      * meeting list state, meetings a plain list and dayState an int state.
      */
-    public ShiftScreenLambda(DayDTO day, ScheduleResponse scheduleResponse, L.e0_2 mutableState, List list, L.i0_2 dayIndexState) {
+    public ShiftScreenLambda(DayDTO day, ScheduleResponse scheduleResponse, androidx.compose.runtime.MutableState mutableState, List list, androidx.compose.runtime.MutableIntState dayIndexState) {
         this.caseIndex = 1;
         this.value = day;
         this.schedule = scheduleResponse;
@@ -52,7 +51,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
      * boolean saving state, meetings the state given to the click action, and dayState a string
      * state.
      */
-    public ShiftScreenLambda(Instant instant, L.e0_2 mutableState, L.e0_2 mutableState2, L.e0_2 mutableState3, L.e0_2 mutableState4) {
+    public ShiftScreenLambda(Instant instant, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.caseIndex = 0;
         this.value = instant;
         this.status = mutableState;
@@ -66,7 +65,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
         s3.y_2 unit = s3.y_2.a;
         switch (this.caseIndex) {
             case 0: {
-                s.r_2 cardScope = (s.r_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.q_2 composer = (L.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 G3.k_2.e(cardScope, "$this$SGCard");
@@ -76,17 +75,17 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     composer.L();
                 } else {
                     X.h_2 verticalAlignment = X.b_2.p;
-                    X.n_2 modifier = X.n_2.a;
+                    androidx.compose.ui.Modifier modifier = X.n_2.a;
                     s.P_2 rowPolicy = s.O_2.a(s.j_2.a, verticalAlignment, composer, 48);
-                    int compositeKey = composer.P;
-                    L.p0_2 localMap = composer.m();
-                    X.q_2 rowModifier = X.a_2.d(composer, modifier);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, modifier);
                     v0.k_2.e.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
                     composer.V();
                     // composer.O is true only while inserting, so the node factory runs then.
                     // Otherwise the existing node is reused.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.e0();
@@ -96,7 +95,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     v0.h_2 setCompositeKey = v0.j_2.g;
                     // The composite key is written on insert or when the stored key differs, never
                     // on every recomposition.
-                    if (composer.O || !G3.k_2.a(composer.G(), compositeKey)) {
+                    if (composer.getInserting() || !G3.k_2.a(composer.G(), compositeKey)) {
                         C.j_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     L.e_2.T(v0.j_2.d, composer, rowModifier);
@@ -112,7 +111,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     // A zero or negative total counts as absent, so the total text is only shown
                     // for a positive value.
                     if (pdksStatusDTO != null) {
-                        int total = pdksStatusDTO.todayTotal;
+                        int total = pdksStatusDTO.todayMinutes;
                         todayTotal = total;
                         if (total <= 0) {
                             todayTotal = null;
@@ -124,13 +123,13 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     // keeps slot layout stable whether or not the optional text is emitted.
                     composer.R(-689492780);
                     if (todayTotal != null) {
-                        String todayText = C.j_2.f("bugün: ", DateFormatter.formatDuration(todayTotal.intValue()));
+                        String todayText = "bugün: " + DateFormatter.formatHours(todayTotal.intValue());
                         long fontSize2 = q4.d_2.D(12);
                         J0.k_2 fontWeightMedium = J0.k_2.k;
                         composer.R(542009724);
-                        ShiftColors colors = (ShiftColors) composer.k(ShiftTheme.LocalShiftColors);
+                        SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
                         composer.p(false);
-                        L2_2.b(todayText, null, colors.secondaryText, fontSize2, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        L2_2.b(todayText, null, colors.brand, fontSize2, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }
                     composer.p(false);
                     // Closes the row node opened by composer.V() above.
@@ -141,7 +140,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                         Object[] timeArgs = new Object[2];
                         // Hour and minute are read in DateFormatter.zone, not the device zone.
                         // %02d pads, so hour 9 and minute 5 become "09:05".
-                        ZonedDateTime zonedDateTime = clockInInstant.atZone(DateFormatter.zone);
+                        ZonedDateTime zonedDateTime = clockInInstant.atZone(DateFormatter.ISTANBUL_ZONE);
                         timeArgs[0] = zonedDateTime.getHour();
                         timeArgs[1] = zonedDateTime.getMinute();
                         String clockInText = "Mesaidesin — giriş ".concat(String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2)));
@@ -152,7 +151,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     }
                     composer.p(false);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                    L.e0_2 savingState = (L.e0_2) schedule;
+                    androidx.compose.runtime.MutableState savingState = (androidx.compose.runtime.MutableState) schedule;
                     // The button is enabled only when not saving and status has loaded. Both must
                     // hold.
                     boolean enabled = !(Boolean) savingState.getValue() && (PdksStatusDTO) status.getValue() != null;
@@ -161,18 +160,18 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     // An open session turns the button red, otherwise it is green
                     H.t_2 buttonColors = H.u_2.a((pdksStatusDTO2 != null ? pdksStatusDTO2.open : null) != null ? app.canvas.J_2.d(4292617766L) : app.canvas.J_2.d(4279673674L), composer);
                     y.d_2 shape = y.e_2.a(12);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.R(2141549244);
                     // The action is built once per slot because the sentinel is the only key. It
                     // keeps the meetings state captured at first composition.
                     Object rememberedValue = composer.G();
                     if (rememberedValue == L.m_2.a) {
-                        rememberedValue = new FlagResetAction((L.e0_2) meetings, 18);
+                        rememberedValue = new FlagResetAction((androidx.compose.runtime.MutableState) meetings, 18);
                         composer.b0(rememberedValue);
                     }
                     F3.a_2 onClick = (F3.a_2) rememberedValue;
                     composer.p(false);
-                    c2.b(onClick, fillMaxWidth, enabled, shape, buttonColors, null, null, null, null, T.b_2.c(-833540922, new ShiftCardLambda(savingState, 2, status), composer), composer, 805306422, 480);
+                    c2.b(onClick, fillMaxWidth, enabled, shape, buttonColors, null, null, null, null, T.b_2.c(-833540922, ShiftCardLambdaKt.pdksButtonContent(savingState, status), composer), composer, 805306422, 480);
                     // An empty string means no message. Any non-empty value is shown under the
                     // button.
                     if (((String) dayState.getValue()).length() > 0) {
@@ -186,26 +185,26 @@ public final class ShiftScreenLambda implements F3.f_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.a_2 pullToRefreshBox = (androidx.compose.foundation.layout.a_2) obj;
+                androidx.compose.foundation.layout.BoxScope pullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 L.q_2 composer3 = (L.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 G3.k_2.e(pullToRefreshBox, "$this$PullToRefreshBox");
                 // Inverted skip test: only when nothing changed and skipping is allowed does
                 // control fall to composer3.L() below.
                 if ((changed & 0x11) != 16 || !composer3.x()) {
-                    X.q_2 scrollModifier = S2.b_2.W(androidx.compose.foundation.layout.c_2.b, S2.b_2.R(composer3));
+                    androidx.compose.ui.Modifier scrollModifier = selnoria.util.ShiftUtilsKt.withVerticalScroll(androidx.compose.foundation.layout.c_2.b, selnoria.util.ShiftUtilsKt.rememberDefaultScrollState(composer3, 0));
                     float spacing = 16;
-                    X.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, spacing);
                     s.b_2 arrangement = s.j_2.a;
                     // 16 is both the gap between children and the padding around the column.
                     s.q_2 columnPolicy = s.p_2.a(new s.g(spacing), X.b_2.r, composer3, 6);
-                    int compositeKey = composer3.P;
-                    L.p0_2 localMap = composer3.m();
-                    X.q_2 columnModifier = X.a_2.d(composer3, paddedModifier);
+                    int compositeKey = composer3.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.m();
+                    androidx.compose.ui.Modifier columnModifier = X.a_2.d(composer3, paddedModifier);
                     v0.k_2.e.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
                     composer3.V();
-                    if (composer3.O) {
+                    if (composer3.getInserting()) {
                         composer3.l(nodeFactory);
                     } else {
                         composer3.e0();
@@ -213,17 +212,17 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     L.e_2.T(v0.j_2.f, composer3, columnPolicy);
                     L.e_2.T(v0.j_2.e, composer3, localMap);
                     v0.h_2 setCompositeKey = v0.j_2.g;
-                    if (composer3.O || !G3.k_2.a(composer3.G(), compositeKey)) {
+                    if (composer3.getInserting() || !G3.k_2.a(composer3.G(), compositeKey)) {
                         C.j_2.n(compositeKey, composer3, compositeKey, setCompositeKey);
                     }
                     L.e_2.T(v0.j_2.d, composer3, columnModifier);
                     composer3.R(-837940313);
                     DayDTO day = (DayDTO) value;
                     if (day != null) {
-                        WidgetHelpers.DayCard(day, composer3, 0);
+                        WidgetHelpers.WeekSection(day, composer3, 0);
                     }
                     composer3.p(false);
-                    WidgetHelpers.SectionHeader(0, composer3);
+                    app.widget.util.PdksScreenKt.PdksScreen(composer3, 0);
                     composer3.R(-837937397);
                     ScheduleResponse response = (ScheduleResponse) schedule;
                     // The status state must hold a List here. A null value would throw before any
@@ -232,18 +231,18 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     while (it.hasNext()) {
                         MeetingDTO meeting = (MeetingDTO) it.next();
                         // The flag comes from comparing meeting.owner with response.currentUser.
-                        WidgetHelpers.MeetingRow(meeting, G3.k_2.a(meeting.owner, response.currentUser), composer3, 0);
+                        WidgetHelpers.MeetingCard(meeting, G3.k_2.a(meeting.date, response.today), composer3, 0);
                     }
                     composer3.p(false);
-                    X.n_2 modifier = X.n_2.a;
-                    L.i0_2 dayIndex = (L.i0_2) dayState;
-                    w2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, T.b_2.c(14438311, new ShiftCardLambda((List) meetings, 3, dayIndex), composer3), composer3, 390);
-                    WeekDTO weekDTO = (WeekDTO) t3.n_2.x(dayIndex.f(), response.weeks);
+                    androidx.compose.ui.Modifier modifier = X.n_2.a;
+                    androidx.compose.runtime.MutableIntState dayIndex = (androidx.compose.runtime.MutableIntState) dayState;
+                    w2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, T.b_2.c(14438311, ShiftCardLambdaKt.segmentOptions((List) meetings, dayIndex), composer3), composer3, 390);
+                    WeekDTO weekDTO = (WeekDTO) t3.n_2.x(dayIndex.getIntValue(), response.weeks);
                     composer3.R(-837903881);
                     // A null week emits no week card. The group still opens and closes, so slots
                     // stay aligned.
                     if (weekDTO != null) {
-                        WidgetHelpers.WeekCard(weekDTO, response.currentUser, composer3, 0);
+                        WidgetHelpers.WeekContent(weekDTO, response.today, composer3, 0);
                     }
                     composer3.p(false);
                     s.c_2.a(composer3, androidx.compose.foundation.layout.c_2.c(modifier, 4));

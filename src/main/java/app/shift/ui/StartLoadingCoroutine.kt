@@ -3,9 +3,9 @@ package app.shift.ui
 import androidx.compose.runtime.MutableState
 
 suspend fun startLoading(
-    a: MutableState<Pair<List<MonthItem>?, app.com.selnoria.schedule.ScheduleResult?>?>,
-    b: MutableState<List<WeekShiftDTO>>,
-    c: MutableState<Boolean>,
+    a: MutableState<com.garvavel.selnoria.ScheduleResponse?>,
+    b: MutableState<List<com.garvavel.selnoria.MeetingDTO>>,
+    c: MutableState<String>,
     d: MutableState<Boolean>
 ) {
     app.widget.util.WidgetHelpers.fetchWeekList(a, b, c)

@@ -12,19 +12,19 @@ import java.time.format.DateTimeFormatter;
  */
 public final class TimeSelectHandler implements F3.e_2 {
 
-    public final W3.c_2 scope;
-    public final L.e0_2 loadingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final boolean autoSync;
-    public final L.e0_2 hourState;
-    public final L.e0_2 minuteState;
-    public final L.e0_2 errorState;
+    public final androidx.compose.runtime.MutableState hourState;
+    public final androidx.compose.runtime.MutableState minuteState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public TimeSelectHandler(W3.c_2 scope,
-            L.e0_2 loadingState,
+    public TimeSelectHandler(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loadingState,
             boolean autoSync,
-            L.e0_2 hourState,
-            L.e0_2 minuteState,
-            L.e0_2 errorState) {
+            androidx.compose.runtime.MutableState hourState,
+            androidx.compose.runtime.MutableState minuteState,
+            androidx.compose.runtime.MutableState errorState) {
         this.scope = scope;
         this.loadingState = loadingState;
         this.autoSync = autoSync;

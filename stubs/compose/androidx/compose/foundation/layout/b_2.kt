@@ -1,4 +1,4 @@
-// Stand-in (bridge) for the R8-named androidx.compose.foundation.layout.PaddingKt (h = padding(all), k = padding(start, top, end, bottom) with a $default mask).
+// Stand-in (bridge) for the R8-named androidx.compose.foundation.layout.PaddingKt (h = padding(all), i = padding(horizontal, vertical), k = padding(start, top, end, bottom) with a $default mask).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -15,4 +15,7 @@ object b_2 {
             end = if (default.d(2)) 0.dp else end.dp,
             bottom = if (default.d(3)) 0.dp else bottom.dp,
         )
+
+    @JvmStatic fun i(modifier: Any?, horizontal: Float, vertical: Float): Modifier =
+        bridge.mod(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }

@@ -1,4 +1,4 @@
-// Stand-in (bridge) for the R8-named androidx.compose.foundation.layout.SizeKt (a fillMaxWidth, b fillMaxSize, c height, j size).
+// Stand-in (bridge) for the R8-named androidx.compose.foundation.layout.SizeKt (a fillMaxWidth, b fillMaxSize, c height, j size, n width of the empty Modifier).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -10,4 +10,6 @@ object c_2 {
 
     @JvmStatic fun c(modifier: Any?, height: Float): Modifier = bridge.mod(modifier).height(height.dp)
     @JvmStatic fun j(modifier: Any?, size: Float): Modifier = bridge.mod(modifier).size(size.dp)
+
+    @JvmStatic fun n(width: Float): Modifier = Modifier.width(width.dp)
 }

@@ -1,0 +1,8 @@
+// Stand-in (bridge) for the R8-named androidx.compose.ui.layout.MeasurePolicy of a Row.
+package s
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+class P_2(@JvmField val policy: MeasurePolicy) : bridge.Wrapper {
+    override val value: Any? get() = policy
+}
