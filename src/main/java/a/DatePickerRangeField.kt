@@ -34,6 +34,7 @@ import app.leave.ActionRow
 import app.shift.ui.IconButtonSlots
 import app.shift.ui.LeaveComposables
 import app.shift.ui.ScreenSlots
+import app.shift.ui.action
 import app.widget.util.RefreshBox
 import com.garvavel.selnoria.LeaveRequestDTO
 import com.garvavel.selnoria.SessionManager
@@ -86,11 +87,11 @@ fun d() {
         }
     }
     if (showNew.value) {
-        ActionRow({ showNew.value = false }) {
+        ActionRow(action { showNew.value = false }, action {
             showNew.value = false
             showSent.value = true
             scope.launch { loadRange(error, requests, loading) }
-        }
+        })
     }
     if (showSent.value) {
         AlertDialog(

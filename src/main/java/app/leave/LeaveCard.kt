@@ -19,17 +19,18 @@ import app.api.DateFormatter
 import app.shift.ui.AppTheme
 import app.shift.ui.ButtonSlots
 import app.shift.ui.ConfirmButtonContent
+import app.shift.ui.ContentWrapper
 import app.shift.ui.LeaveComposables
+import app.shift.ui.ListItemContent
 import app.shift.ui.NewLeaveDialogContent
 import app.shift.ui.SelnoRiaColors
-import app.shift.ui.action
 import app.shift.ui.leaveCardContent
 import com.garvavel.selnoria.LeaveRequestDTO
 import java.time.LocalDate
 
 /** One leave request's card in the leave list: its days, status, reason and the manager's note. */
 @Composable
-fun LeaveRequestItem(request: LeaveRequestDTO) {
+fun LeaveRequestItem(request: LeaveRequestDTO) = bridge.Restartable(-1772538901, ListItemContent(0, 4, request)) {
     val days = DateFormatter.formatDayAndMonth(request.startDate) +
         if (request.endDate == request.startDate) "" else " – " + DateFormatter.formatDayAndMonth(request.endDate)
     Column(
@@ -47,7 +48,7 @@ fun LeaveRequestItem(request: LeaveRequestDTO) {
  * A new request starts today (Istanbul) for one day.
  */
 @Composable
-fun ActionRow(onDismiss: () -> Any?, onCreated: () -> Any?) {
+fun ActionRow(onDismiss: F3.a_2, onCreated: F3.a_2) = bridge.Restartable(-82871375, ContentWrapper(onDismiss, onCreated, 0, 1)) {
     val scope = rememberCoroutineScope()
     val today = remember { LocalDate.now(DateFormatter.ISTANBUL_ZONE) }
     val multipleDays = remember { mutableStateOf(false) }
@@ -56,13 +57,11 @@ fun ActionRow(onDismiss: () -> Any?, onCreated: () -> Any?) {
     val note = remember { mutableStateOf("") }
     val error = remember { mutableStateOf("") }
     val busy = remember { mutableStateOf(false) }
-    val dismiss = remember(onDismiss) { action { onDismiss() } }
-    val created = remember(onCreated) { action { onCreated() } }
     AlertDialog(
-        onDismissRequest = { if (!busy.value) onDismiss() },
+        onDismissRequest = { if (!busy.value) onDismiss.a() },
         title = bridge.slot(LeaveComposables.newLeaveTitleLambda),
         text = bridge.slot(NewLeaveDialogContent(multipleDays, start, end, note, error, 1)),
-        confirmButton = bridge.slot(ConfirmButtonContent(scope, created, busy, error, start, multipleDays, end, note, 1))!!,
-        dismissButton = bridge.slot(ButtonSlots(dismiss, 2)),
+        confirmButton = bridge.slot(ConfirmButtonContent(scope, onCreated, busy, error, start, multipleDays, end, note, 1))!!,
+        dismissButton = bridge.slot(ButtonSlots(onDismiss, 2)),
     )
 }

@@ -30,10 +30,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shift.state.StateUpdates
 import app.shift.ui.AppTheme
+import app.shift.ui.ButtonSlots
+import app.shift.ui.ChangePasswordForm
+import app.shift.ui.ContentWrapper
 import app.shift.ui.IconButtonSlots
+import app.shift.ui.ListItemContent
 import app.shift.ui.RequestComposables
+import app.shift.ui.SaveButtonContent
 import app.shift.ui.ScreenSlots
 import app.shift.ui.SelnoRiaColors
+import app.shift.ui.action
 import app.shift.ui.advanceCardContent
 import com.garvavel.selnoria.AdvanceRequestDTO
 import components.EmptyState
@@ -53,6 +59,7 @@ fun AdvanceScreen() {
     val error = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(true) }
     val refreshing = remember { mutableStateOf(false) }
+    val showNew = remember { mutableStateOf(false) }
     val showSent = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { StateUpdates.update(error, advances, loading) }
     Column(Modifier.fillMaxSize()) {
@@ -62,6 +69,7 @@ fun AdvanceScreen() {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text("Avans talepleri", fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            TextButton(onClick = { showNew.value = true }, content = bridge.slot1<RowScope>(RequestComposables.rentLambda)!!)
         }
         if (loading.value && advances.value.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -82,6 +90,13 @@ fun AdvanceScreen() {
             }) { Box(Modifier.fillMaxSize()) { bridge.slot1<BoxScope>(ScreenSlots(advances, 0))!!.invoke(this) } }
         }
     }
+    if (showNew.value) {
+        WidgetHelpers.ActionButtons(action { showNew.value = false }, action {
+            showNew.value = false
+            showSent.value = true
+            scope.launch { StateUpdates.update(error, advances, loading) }
+        })
+    }
     if (showSent.value) {
         AlertDialog(
             onDismissRequest = { showSent.value = false },
@@ -90,6 +105,27 @@ fun AdvanceScreen() {
             text = bridge.slot(RequestComposables.managerDecisionLambda),
         )
     }
+}
+
+/**
+ * The new advance request dialog (WidgetHelpers.ActionButtons): ChangePasswordForm (the digits-only
+ * amount, the note, the error), SaveButtonContent ("Gönder" → SaveAction 0 → submitAdvance → POST
+ * advance, then [onDone]) and ButtonSlots 0 ("Vazgeç" → [onDismiss]).
+ */
+@Composable
+fun NewAdvanceDialog(onDismiss: F3.a_2, onDone: F3.a_2) = bridge.Restartable(-1537204610, ContentWrapper(onDismiss, onDone, 0, 0)) {
+    val scope = rememberCoroutineScope()
+    val amount = remember { mutableStateOf("") }
+    val note = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf("") }
+    val sending = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = { if (!sending.value) onDismiss.a() },
+        title = bridge.slot(RequestComposables.advanceTitleLambda),
+        text = bridge.slot(ChangePasswordForm(amount, note, error)),
+        confirmButton = bridge.slot(SaveButtonContent(onDone, sending, error, note, scope, amount.value.toIntOrNull()))!!,
+        dismissButton = bridge.slot(ButtonSlots(onDismiss, 0)),
+    )
 }
 
 /** A request list that a pull refreshes (WidgetHelpers.ClockDisplay). */
@@ -101,7 +137,7 @@ fun RefreshBox(refreshing: Boolean, onRefresh: () -> Any?, content: @Composable 
 
 /** One advance request's card (WidgetHelpers.AdvanceRequestContent): "💸 1.500 ₺", the status, the note, the manager's note. */
 @Composable
-fun AdvanceCard(request: AdvanceRequestDTO) {
+fun AdvanceCard(request: AdvanceRequestDTO) = bridge.Restartable(1194418273, ListItemContent(0, 0, request)) {
     Column(
         Modifier.fillMaxWidth()
             .background(Color((AppTheme.AppShapes.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))

@@ -70,7 +70,13 @@ object WidgetHelpers {
     /** A pull-to-refresh list wrapper (its restart lambda is ToggleContent). */
     @JvmStatic
     @Composable
-    fun ClockDisplay(refreshing: Boolean, onRefresh: () -> Any?, content: Any?) = RefreshBox(refreshing, onRefresh, bridge.slot(content)!!)
+    fun ClockDisplay(refreshing: Boolean, onRefresh: F3.a_2, content: F3.e_2) =
+        bridge.Restartable(-1409384511, app.shift.ui.ToggleContent(refreshing, onRefresh, content, 0)) { RefreshBox(refreshing, onRefresh, bridge.slot(content)!!) }
+
+    /** The new advance request dialog (its restart lambda is ContentWrapper 0). */
+    @JvmStatic
+    @Composable
+    fun ActionButtons(onDismiss: F3.a_2, onDone: F3.a_2) = NewAdvanceDialog(onDismiss, onDone)
 
     // ── Loaders of the shifts tab ──────────────────────────────────────────
 

@@ -112,6 +112,27 @@ class RequestsTest {
     }
 
     @Test
+    fun newAdvanceRequestAndARefusedAmount() = signedIn {
+        tab("Avans")
+        waitFor("Kira ödemesi")
+        rule.onNodeWithText("＋ Yeni").performClick()
+        waitFor("Avans Talebi")
+        // the amount keeps digits only; 0 goes to the server, which refuses it
+        rule.onNodeWithText("Tutar (₺)").performTextInput("0a")
+        assertShows("0")
+        rule.onNodeWithText("Gönder").performClick()
+        waitFor("Geçerli bir tutar gir")
+
+        rule.onNodeWithText("Tutar (₺)").performTextReplacement("1.250")
+        rule.onNodeWithText("Not (isteğe bağlı)").performTextInput("Tatil")
+        rule.onNodeWithText("Gönder").performClick()
+        waitFor("Avans talebin iletildi ✅")
+        rule.onNodeWithText("Tamam").performClick()
+        rule.waitUntil(5_000) { !shows("Avans talebin iletildi ✅") }
+        assertListed("💸 1.250 ₺", "Tatil")
+    }
+
+    @Test
     fun leaveListAndANewSingleDayRequest() = signedIn {
         tab("İzinlerim")
         waitFor("Aile ziyareti")
