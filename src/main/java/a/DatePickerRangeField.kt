@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.api.SelnoRiaApi
 import app.api.SessionExpiredException
 import app.leave.ActionRow
+import app.shift.ui.DateSelectAction
 import app.shift.ui.IconButtonSlots
 import app.shift.ui.LeaveComposables
 import app.shift.ui.ScreenSlots
@@ -72,7 +73,7 @@ fun d() {
         } else if (error.value.isNotEmpty() && requests.value.isEmpty()) {
             ErrorState(error.value) {
                 loading.value = true
-                scope.launch { loadRange(error, requests, loading) }
+                DateSelectAction(scope, error, requests, loading, 2).a()
             }
         } else if (requests.value.isEmpty()) {
             EmptyState("⛱️", "Henüz izin talebin yok.")

@@ -1,6 +1,6 @@
 package app.shift.ui;
 
-import H.Y0;
+import androidx.compose.material3.DatePickerState;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -11,7 +11,7 @@ public final class DateSelectAction implements F3.a_2 {
 
     public final int stateIndex;
     public final Object scope;
-    public final L.e0_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final Object minDate;
     public final Object onDateSelected;
 
@@ -19,10 +19,10 @@ public final class DateSelectAction implements F3.a_2 {
      * Date-picker form. stateIndex is always 4 here, so a() takes the default branch, which needs
      * scope to be a Y0 and minDate a LocalDate.
      */
-    public DateSelectAction(Y0 scope,
+    public DateSelectAction(DatePickerState scope,
             LocalDate minDate,
             F3.c_2 onDateSelected,
-            L.e0_2 loadingState) {
+            androidx.compose.runtime.MutableState loadingState) {
         this.stateIndex = 4;
         this.scope = scope;
         this.minDate = minDate;
@@ -34,10 +34,10 @@ public final class DateSelectAction implements F3.a_2 {
      * Coroutine form. Pass only 0–3 here, because any other index reaches the default branch and
      * casts scope to Y0.
      */
-    public DateSelectAction(W3.c_2 scope,
-            L.e0_2 loadingState,
-            L.e0_2 minDate,
-            L.e0_2 onDateSelected,
+    public DateSelectAction(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState minDate,
+            androidx.compose.runtime.MutableState onDateSelected,
             int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
@@ -51,39 +51,39 @@ public final class DateSelectAction implements F3.a_2 {
         switch (stateIndex) {
             case 0:
                 R3.C_2.t(
-                        (W3.c_2) scope,
+                        (kotlinx.coroutines.CoroutineScope) scope,
                         null,
                         null,
-                        new ReloadCoroutine(loadingState, (L.e0_2) minDate, (L.e0_2) onDateSelected, null),
+                        new ReloadCoroutine(loadingState, (androidx.compose.runtime.MutableState) minDate, (androidx.compose.runtime.MutableState) onDateSelected, null),
                         3);
                 return s3.y_2.a;
             case 1:
                 R3.C_2.t(
-                        (W3.c_2) scope,
+                        (kotlinx.coroutines.CoroutineScope) scope,
                         null,
                         null,
-                        new RefreshCoroutine(loadingState, (L.e0_2) minDate, (L.e0_2) onDateSelected, null),
+                        new RefreshCoroutine(loadingState, (androidx.compose.runtime.MutableState) minDate, (androidx.compose.runtime.MutableState) onDateSelected, null),
                         3);
                 return s3.y_2.a;
             case 2:
                 R3.C_2.t(
-                        (W3.c_2) scope,
+                        (kotlinx.coroutines.CoroutineScope) scope,
                         null,
                         null,
-                        new LoadCoroutine(loadingState, (L.e0_2) minDate, (L.e0_2) onDateSelected, null),
+                        new LoadCoroutine(loadingState, (androidx.compose.runtime.MutableState) minDate, (androidx.compose.runtime.MutableState) onDateSelected, null),
                         3);
                 return s3.y_2.a;
             case 3:
                 R3.C_2.t(
-                        (W3.c_2) scope,
+                        (kotlinx.coroutines.CoroutineScope) scope,
                         null,
                         null,
-                        new UpdateCoroutine(loadingState, (L.e0_2) minDate, (L.e0_2) onDateSelected, null),
+                        new UpdateCoroutine(loadingState, (androidx.compose.runtime.MutableState) minDate, (androidx.compose.runtime.MutableState) onDateSelected, null),
                         3);
                 return s3.y_2.a;
             default:
                 // A null selection skips the callback, but loadingState is still cleared below.
-                Number selectedMillis = ((Y0) scope).b();
+                Number selectedMillis = ((DatePickerState) scope).getSelectedDateMillis();
                 if (selectedMillis != null) {
                     long millis = selectedMillis.longValue();
                     // Millis are read in UTC, not the device zone, so 0 ms is always 1970-01-01.

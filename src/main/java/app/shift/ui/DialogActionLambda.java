@@ -3,9 +3,9 @@ package app.shift.ui;
 import F3.a_2;
 import F3.c_2;
 import F3.e_2;
-import H.Y0;
+import androidx.compose.material3.DatePickerState;
 import H.c2;
-import L.e0_2;
+import androidx.compose.runtime.MutableState;
 import L.m_2;
 import L.q_2;
 import s3.y_2;
@@ -17,12 +17,12 @@ import java.time.LocalDate;
  * the current date or the callback changes.
  */
 public final class DialogActionLambda implements e_2 {
-    public final Y0 $datePickerState;
+    public final DatePickerState $datePickerState;
     public final LocalDate $currentDate;
     public final c_2 $onDateSelected;
-    public final e0_2 $dateLabel$delegate;
+    public final MutableState $dateLabel$delegate;
 
-    public DialogActionLambda(Y0 datePickerState, LocalDate currentDate, c_2 onDateSelected, e0_2 dateLabel$delegate) {
+    public DialogActionLambda(DatePickerState datePickerState, LocalDate currentDate, c_2 onDateSelected, MutableState dateLabel$delegate) {
         this.$datePickerState = datePickerState;
         this.$currentDate = currentDate;
         this.$onDateSelected = onDateSelected;
@@ -48,7 +48,7 @@ public final class DialogActionLambda implements e_2 {
             if (changed || rememberedValue == m_2.a) {
                 // $dateLabel$delegate is not among the checked inputs. Passing a new delegate
                 // alone does not rebuild the action.
-                rememberedValue = new ConfirmDateAction($datePickerState, $currentDate, $onDateSelected, $dateLabel$delegate);
+                rememberedValue = new DateSelectAction($datePickerState, $currentDate, $onDateSelected, $dateLabel$delegate);
                 composer.b0(rememberedValue);
             }
 

@@ -1,16 +1,16 @@
 package app.shift.ui;
 
-import L.e0_2;
-import picker.DatePickerRangeField;
+import androidx.compose.runtime.MutableState;
+import a.DatePickerRangeField;
 
 /**
  * This holds states, the last result and flags between suspensions of
  * DatePickerRangeField.loadRange. k stores the result and calls loadRange again with this object.
  */
 public final class ScreenContinuation extends y3.c_2 {
-    public e0_2 stateOne;
-    public e0_2 stateTwo;
-    public e0_2 stateThree;
+    public MutableState stateOne;
+    public MutableState stateTwo;
+    public MutableState stateThree;
     public Object result;
     public int continuationFlags;
 
@@ -22,7 +22,7 @@ public final class ScreenContinuation extends y3.c_2 {
         return DatePickerRangeField.loadRange(null, null, null, this);
     }
 
-    public ScreenContinuation(w3.c_2 completion) {
+    public ScreenContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

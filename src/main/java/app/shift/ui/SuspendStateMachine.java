@@ -1,6 +1,6 @@
 package app.shift.ui;
 
-import L.e0_2;
+import androidx.compose.runtime.MutableState;
 import app.shift.state.StateUpdates;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public e0_2 firstState;
-    public e0_2 secondState;
-    public e0_2 thirdState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
 
     public SuspendStateMachine(Continuation continuation) {
         super(continuation);

@@ -33,6 +33,7 @@ import app.shift.ui.AppTheme
 import app.shift.ui.ButtonSlots
 import app.shift.ui.ChangePasswordForm
 import app.shift.ui.ContentWrapper
+import app.shift.ui.DateSelectAction
 import app.shift.ui.IconButtonSlots
 import app.shift.ui.ListItemContent
 import app.shift.ui.RequestComposables
@@ -76,7 +77,7 @@ fun AdvanceScreen() {
         } else if (error.value.isNotEmpty() && advances.value.isEmpty()) {
             ErrorState(error.value) {
                 loading.value = true
-                scope.launch { StateUpdates.update(error, advances, loading) }
+                DateSelectAction(scope, error, advances, loading, 3).a()
             }
         } else if (advances.value.isEmpty()) {
             EmptyState("💸", "Henüz avans talebin yok.")

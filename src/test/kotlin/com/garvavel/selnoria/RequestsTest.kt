@@ -4,14 +4,17 @@ import android.content.Context
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import app.api.DateFormatter
 import backend.MobileBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Advance and leave requests (issue 6) and the password change (issue 7), from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +139,7 @@ class RequestsTest {
     }
 
     @Test
-    fun leaveListAndANewSingleDayRequest() = signedIn {
+    fun leaveListAndANewRequestOverSeveralDays() = signedIn {
         tab("İzinlerim")
         waitFor("Aile ziyareti")
         assertListed("⛱️ 29 Ara – 31 Ara", "Bekliyor", "⛱️ 20 Kas", "Onaylandı", "Yönetici: “Geçmiş olsun”", "Reddedildi")
@@ -141,11 +147,21 @@ class RequestsTest {
         rule.onNodeWithText("＋ Yeni").performClick()
         waitFor("Yeni İzin Talebi")
         assertShows("İzin günü", "Seçtiğin gün izinli sayılırsın.")
+        // several days: the end date from the date picker, the 10th of next month
+        rule.onNode(isToggleable()).performClick()
+        waitFor("Bitiş")
+        rule.onNodeWithText("Bitiş").performClick()
+        rule.onNodeWithContentDescription("Change to next month").performClick()
+        val today = LocalDate.now(DateFormatter.ISTANBUL_ZONE)
+        val end = today.plusMonths(1).withDayOfMonth(10)
+        rule.onNodeWithText(end.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US))).performClick()
+        rule.onNodeWithText("Seç").performClick()
         rule.onNodeWithText("Not (isteğe bağlı)").performTextInput("Bayram ziyareti")
         rule.onNodeWithText("Gönder").performClick()
         waitFor("İzin talebin iletildi ✅")
         rule.onNodeWithText("Tamam").performClick()
         rule.waitUntil(5_000) { !shows("İzin talebin iletildi ✅") }
-        assertListed("Bayram ziyareti")
+        val days = DateFormatter.formatDayAndMonth(today.toString()) + " – " + DateFormatter.formatDayAndMonth(end.toString())
+        assertListed("⛱️ $days", "Bayram ziyareti")
     }
 }
