@@ -3,12 +3,15 @@ package app.widget.util
 import android.app.AlarmManager
 import android.content.Context
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import app.api.DateFormatter
 import backend.MobileBackend
@@ -188,10 +191,15 @@ class ShiftsTabTest {
     }
 
     @Test
-    fun theScheduleLoadSetsTheRemindersAndWritesTheWidgetData() {
+    fun eachScheduleLoadSetsTheRemindersAndWritesTheWidgetData() {
+        val widget = context.getSharedPreferences("selnoria_widget", 0)
         launch().use {
             waitFor("Bu hafta")
-            rule.waitUntil(5_000) { context.getSharedPreferences("selnoria_widget", 0).contains("days") }
+            rule.waitUntil(5_000) { widget.contains("days") }
+            // pulling the schedule down loads it again, and hands it over again
+            widget.edit().remove("days").commit()
+            rule.onNode(hasScrollAction()).performTouchInput { swipeDown(top, bottom) }
+            rule.waitUntil(5_000) { widget.contains("days") }
         }
         val schedule = Json.parseToJsonElement(call("GET", "schedule")).jsonObject
         val days = schedule["weeks"]!!.jsonArray.flatMap { week ->
@@ -215,7 +223,7 @@ class ShiftsTabTest {
         // the widget's days: every day of both weeks, with its shift
         val stored = Json.decodeFromString(
             WidgetDaySerializers.widgetDaysSerializer as kotlinx.serialization.KSerializer<List<WidgetDay>>,
-            context.getSharedPreferences("selnoria_widget", 0).getString("days", null)!!,
+            widget.getString("days", null)!!,
         )
         assertEquals(days.map { it.first["date"]!!.jsonPrimitive.content }, stored.map { it.date })
         val todays = stored.single { it.date == today.toString() }
