@@ -2,7 +2,7 @@ package app.shift.ui;
 
 import L.e_2;
 import L.q_2;
-import app.shift.components.CommonComposables;
+import section.SectionKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * passed unchanged, and the incoming second argument is ignored.
  */
 public final class ContentLambda implements Function2 {
-    public final X.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int count;
     public final T.a_2 content;
     public final int changed;
     public final int changedFlags;
 
-    public ContentLambda(X.q_2 modifier, int count, T.a_2 content, int changed, int changedFlags) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, int count, T.a_2 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.count = count;
         this.content = content;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
-        CommonComposables.ContentSection(this.modifier, this.count, this.content, (q_2) composer, e_2.X(this.changed | 1), this.changedFlags);
+        SectionKt.Section(this.modifier, this.count, this.content, (q_2) composer, e_2.X(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

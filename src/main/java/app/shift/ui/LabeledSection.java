@@ -1,6 +1,6 @@
 package app.shift.ui;
 
-import components.HistoryComposables;
+import statcard.StatCardKt;
 
 /**
  * Calls HistoryComposables.labeledSection again with the captured arguments and ignores
@@ -9,10 +9,10 @@ import components.HistoryComposables;
 public final class LabeledSection implements F3.e_2 {
     public final String title;
     public final String subtitle;
-    public final X.q_2 content;
+    public final androidx.compose.ui.Modifier content;
     public final int flags;
 
-    public LabeledSection(String title, String subtitle, X.q_2 content, int flags) {
+    public LabeledSection(String title, String subtitle, androidx.compose.ui.Modifier content, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
@@ -23,7 +23,7 @@ public final class LabeledSection implements F3.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         L.q_2 composer = (L.q_2) composerArg;
         int changed = L.e_2.X(flags | 1);
-        HistoryComposables.labeledSection(title, subtitle, content, composer, changed);
+        StatCardKt.StatCard(title, subtitle, content, composer, changed);
         return s3.y_2.a;
     }
 }

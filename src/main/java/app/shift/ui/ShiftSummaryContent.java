@@ -15,9 +15,9 @@ public final class ShiftSummaryContent implements F3.f_2 {
     public final ArrayList entries;
     public final int totalWorked;
     public final ArrayList shifts;
-    public final L.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ShiftSummaryContent(ArrayList entries, int totalWorked, ArrayList shifts, L.e0_2 state) {
+    public ShiftSummaryContent(ArrayList entries, int totalWorked, ArrayList shifts, androidx.compose.runtime.MutableState state) {
         this.entries = entries;
         this.totalWorked = totalWorked;
         this.shifts = shifts;
@@ -26,7 +26,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
 
     @Override
     public final Object e(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) o;
+        androidx.compose.foundation.layout.BoxScope PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) o;
         L.q_2 composer = (L.q_2) o1;
         int changed = ((Number) o2).intValue();
         G3.k_2.e(PullToRefreshBox, "$this$PullToRefreshBox");
@@ -34,21 +34,21 @@ public final class ShiftSummaryContent implements F3.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            X.n_2 modifier = X.n_2.a;
-            X.q_2 scrollModifier = S2.b_2.W(androidx.compose.foundation.layout.c_2.b, S2.b_2.R(composer));
+            androidx.compose.ui.Modifier modifier = X.n_2.a;
+            androidx.compose.ui.Modifier scrollModifier = selnoria.util.ShiftUtilsKt.withVerticalScroll(androidx.compose.foundation.layout.c_2.b, selnoria.util.ShiftUtilsKt.rememberDefaultScrollState(composer, 0));
             // The same value of 16 serves as both the outer padding and the vertical gap between
             // children.
             float f = 16;
-            X.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, f);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, f);
             s.b_2 arrangement = s.j_2.a;
             s.q_2 columnPolicy = s.p_2.a(new s.g(f), X.b_2.r, composer, 6);
-            int i = composer.P;
-            L.p0_2 localMap = composer.m();
-            X.q_2 materialized = X.a_2.d(composer, paddedModifier);
+            int i = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, paddedModifier);
             v0.k_2.e.getClass();
             v0.i_2 composeSetter = v0.j_2.b;
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(composeSetter);
             } else {
                 composer.e0();
@@ -56,25 +56,25 @@ public final class ShiftSummaryContent implements F3.f_2 {
             L.e_2.T(v0.j_2.f, composer, columnPolicy);
             L.e_2.T(v0.j_2.e, composer, localMap);
             v0.h_2 composeSetterBlock = v0.j_2.g;
-            if (composer.O || !G3.k_2.a(composer.G(), i)) {
+            if (composer.getInserting() || !G3.k_2.a(composer.G(), i)) {
                 C.j_2.n(i, composer, i, composeSetterBlock);
             }
             L.e_2.T(v0.j_2.d, composer, materialized);
             // Row nested in the column. The first p(true) below closes the row, and the second
             // closes the column.
             s.P_2 rowPolicy = s.O_2.a(new s.g(12), X.b_2.o, composer, 6);
-            int i2 = composer.P;
-            L.p0_2 rowLocalMap = composer.m();
-            X.q_2 rowMaterialized = X.a_2.d(composer, modifier);
+            int i2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, modifier);
             composer.V();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(composeSetter);
             } else {
                 composer.e0();
             }
             L.e_2.T(v0.j_2.f, composer, rowPolicy);
             L.e_2.T(v0.j_2.e, composer, rowLocalMap);
-            if (composer.O || !G3.k_2.a(composer.G(), i2)) {
+            if (composer.getInserting() || !G3.k_2.a(composer.G(), i2)) {
                 C.j_2.n(i2, composer, i2, composeSetterBlock);
             }
             L.e_2.T(v0.j_2.d, composer, rowMaterialized);
@@ -89,12 +89,12 @@ public final class ShiftSummaryContent implements F3.f_2 {
             // check avoids dividing by zero and shows a dash instead.
             StatCardKt.StatCard(shiftList.isEmpty() ? "—" : DateFormatter.formatHours(total / shiftList.size()), "ort. vardiya", spacerLayout.a(modifier, 1.0f, true), composer, 48);
             composer.p(true);
-            SectionKt.Section(null, 0, T.b_2.c(523673742, new StateContent(this.state, 7), composer), composer, 384, 3);
+            SectionKt.Section(null, 0, T.b_2.c(523673742, new ScreenSlots(this.state, 7), composer), composer, 384, 3);
             composer.R(-1165450268);
             ArrayList entryList = this.entries;
             // The entries section is left out entirely when there are no entries.
             if (!entryList.isEmpty()) {
-                SectionKt.Section(null, 0, T.b_2.c(-2024178861, new SummaryListContent(entryList, 4, shiftList), composer), composer, 384, 3);
+                SectionKt.Section(null, 0, T.b_2.c(-2024178861, ShiftCardLambdaKt.shiftTypeDistributionContent(entryList, shiftList), composer), composer, 384, 3);
             }
             composer.p(false);
             composer.p(true);

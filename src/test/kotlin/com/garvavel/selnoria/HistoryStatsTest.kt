@@ -1,6 +1,8 @@
 package com.garvavel.selnoria
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import backend.MobileBackend
 import kotlinx.serialization.json.Json
@@ -16,6 +19,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -23,6 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCanvas
+import org.robolectric.shadows.ShadowLegacyCanvas
 import java.io.File
 import java.net.URI
 
@@ -68,6 +75,19 @@ class HistoryStatsTest {
         return app
     }
 
+    /** The texts drawn on a canvas (the chart's native labels) when the activity's window draws. */
+    private fun drawnTexts(app: ActivityScenario<MainActivity>): List<ShadowCanvas.TextHistoryEvent> {
+        var texts = emptyList<ShadowCanvas.TextHistoryEvent>()
+        app.onActivity { activity ->
+            val view = activity.window.decorView
+            val canvas = Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))
+            view.draw(canvas)
+            val shadow = Shadow.extract<ShadowLegacyCanvas>(canvas)
+            texts = (0 until shadow.textHistoryCount).map { i -> shadow.getDrawnTextEvent(i) }
+        }
+        return texts
+    }
+
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
 
     @Test
@@ -90,13 +110,17 @@ class HistoryStatsTest {
     }
 
     @Test
-    fun anEmptyHistoryShowsItsEmptyState() {
+    fun anEmptyHistoryShowsItsEmptyStateAndNoFigures() {
         val seed = Json.parseToJsonElement(File("stubs/backend/seed.json").readText()).jsonObject
         val file = File.createTempFile("seed-empty", ".json").apply { deleteOnExit() }
         file.writeText(JsonObject(seed + ("history" to JsonArray(emptyList()))).toString())
         start(MobileBackend(file))
         openTab("Geçmiş").use {
             waitFor("Henüz geçmiş vardiyan yok.")
+            // the statistics: no hours, no average, no distribution
+            rule.onNode(hasText("İstatistik") and isSelectable()).performClick()
+            waitFor("ort. vardiya")
+            assertTrue(shows("0 sa") && shows("0") && shows("—") && !shows("Vardiya tipi dağılımı"))
         }
     }
 
@@ -111,6 +135,31 @@ class HistoryStatsTest {
             rule.onNodeWithText("Tekrar dene").performClick()
             waitFor("Kasım 2026")
             assertTrue(!shows("Tekrar dene"))
+        }
+    }
+
+    @Test
+    fun statisticsShowTheFiguresOfTheSeededMonths() {
+        start()
+        openTab("İstatistik").use {
+            waitFor("toplam çalışma")
+            // 18 shifts of 8 h: 144 h in all, 8 h on average
+            assertTrue(shows("144 sa") && shows("18") && shows("vardiya") && shows("8 sa") && shows("ort. vardiya"))
+            // the monthly chart's months, oldest first
+            assertTrue(shows("Aylık çalışma saati"))
+            val months = rule.onAllNodesWithText("Eyl").fetchSemanticsNodes() + rule.onAllNodesWithText("Eki").fetchSemanticsNodes() +
+                rule.onAllNodesWithText("Kas").fetchSemanticsNodes()
+            assertTrue(months.size == 3 && months.zipWithNext().all { (a, b) -> a.positionInRoot.x < b.positionInRoot.x })
+            // the bars' hour labels (HistoryChartDrawer), the longest month reaching the top (22 px)
+            rule.onNodeWithText("Kas").performScrollTo()
+            val labels = drawnTexts(it)
+            assertEquals(listOf("24", "48", "72"), labels.map { l -> l.text })
+            assertTrue(labels.zipWithNext().all { (a, b) -> a.x < b.x && a.y > b.y } && labels.last().y == 22f)
+            // by day part: 10 morning (Sabah, Ara), 5 afternoon (Akşam), 3 night (Gece) of 18
+            assertTrue(shows("Vardiya tipi dağılımı"))
+            assertTrue(shows("☀️ Sabahçı") && shows("10 vardiya · %55,6"))
+            assertTrue(shows("⛅ Öğlenci") && shows("5 vardiya · %27,8"))
+            assertTrue(shows("🌙 Akşamcı") && shows("3 vardiya · %16,7"))
         }
     }
 }
