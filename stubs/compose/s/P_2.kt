@@ -1,4 +1,4 @@
-// Stand-in (bridge) for the R8-named androidx.compose.ui.layout.MeasurePolicy of a Row.
+// Stand-in (bridge) for the R8-named row MeasurePolicy (RowMeasurePolicy).
 package s
 
 import androidx.compose.ui.layout.MeasurePolicy
