@@ -3,6 +3,7 @@ package com.garvavel.selnoria
 import android.content.SharedPreferences
 import app.api.ApiClient
 import app.api.SelnoRiaApi
+import app.api.registerDevice
 import data.AuthStore as JwtStore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import push.PushStore as TokenStore
 
 object SessionManager {
@@ -56,7 +58,10 @@ object SessionManager {
         
         // A Firebase failure here never undoes the completed login.
         runCatching {
-            FirebaseMessaging.getInstance().token.addOnSuccessListener { }
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                TokenStore.prefs.edit().putString("fcmToken", token).apply()
+                scope.launch { ApiClient.INSTANCE.registerDevice(token) }
+            }
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import backend.MobileBackend
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The app shell from MainActivity against the backend stand-in: start, sign in, session restore, tabs, sign out. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,28 +121,17 @@ class MainActivityTest {
     @Test
     fun signOutUnregistersTheDeviceAndReturnsToLogin() {
         storeSession("seed-token-ayse", "Ayşe Yıldırım")
-        registerDevice("seed-token-ayse", "device-1")
-        context.getSharedPreferences("selnoria_push", 0).edit().putString("fcmToken", "device-1").commit()
-        assertTrue("device-1" in backend.devices)
         launch().use {
             waitFor("👤 Ayşe Yıldırım")
+            // the start registered the device's push token
+            val device = context.getSharedPreferences("selnoria_push", 0).getString("fcmToken", null)
+            rule.waitUntil(10_000) { device in backend.devices }
             rule.onNodeWithText("👤 Ayşe Yıldırım").performClick()
             waitFor("Ayşe Yıldırım · Çınaraltı Lojistik A.Ş.")
             rule.onNodeWithText("🚪 Çıkış yap").performClick()
             waitFor("Giriş yap")
-            assertFalse("device-1" in backend.devices)
+            assertFalse(device in backend.devices)
             assertNull(context.getSharedPreferences("selnoria_auth", 0).getString("jwt", null))
         }
-    }
-
-    /** What the push registration (issue 8) does after sign-in: POST `device`. */
-    private fun registerDevice(token: String, device: String) {
-        val http = URL(base + "device").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Authorization", "Bearer $token")
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("""{"token":"$device","platform":"android"}""".toByteArray()) }
-        assertEquals(200, http.responseCode)
     }
 }
