@@ -1,6 +1,7 @@
 package app.widget
 
 import android.content.Context
+import androidx.glance.appwidget.updateAll
 import app.api.ApiClient
 import com.garvavel.selnoria.DayDTO
 import com.garvavel.selnoria.ScheduleResponse
@@ -18,5 +19,6 @@ object WidgetData {
         }
         val json = ApiClient.json.encodeToString(WidgetDaySerializers.widgetDaysSerializer, ArrayList(days))
         context.getSharedPreferences("selnoria_widget", Context.MODE_PRIVATE).edit().putString("days", json).apply()
+        SelnoriaWidget().updateAll(context)
     }
 }
