@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.compose
 import app.api.DateFormatter
+import app.api.DayPartStyle
 import app.widget.util.WidgetHelpers
 import backend.MobileBackend
 import com.garvavel.selnoria.DayDTO
@@ -75,7 +76,17 @@ class SelnoriaWidgetTest {
         assertTrue(shown.toString(), shown.any { it.endsWith(" " + today.name) })
         assertTrue(shown.toString(), "${DateFormatter.formatClock(today.startMinutes)}–${DateFormatter.formatClock(today.endMinutes)}" in shown)
         // the first four coming days follow in order; days before today are left out
-        val upcoming = days.filter { it.date > schedule.value!!.today }.take(4).map { it.shift?.name ?: "-" }
+        val upcoming = days.filter { it.date > schedule.value!!.today }.take(4).flatMap { day ->
+            val shift = day.shift
+            listOf(
+                DateFormatter.formatDayAndMonth(day.date),
+                when {
+                    shift != null -> "${DayPartStyle.emojiOf(shift.startMinutes)} ${DateFormatter.formatClock(shift.startMinutes)}–${DateFormatter.formatClock(shift.endMinutes)}"
+                    day.onLeave -> "⛱️ İzinli"
+                    else -> "— boş"
+                },
+            )
+        }
         assertEquals(upcoming, shown.drop(shown.indexOf("SIRADAKİ") + 1))
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.ColumnScope as GlanceColumnScope
 import androidx.glance.layout.Row as GlanceRow
+import androidx.glance.layout.RowScope as GlanceRowScope
 import androidx.glance.layout.Spacer as GlanceSpacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
@@ -250,14 +251,9 @@ internal fun widgetDayContent(today: WidgetDay?, upcoming: List<WidgetDay>): @Co
             style = GlanceTextStyle(color = whiteAlpha(0.85f), fontSize = 11.sp),
         )
     } else {
-        // Each upcoming day shows only its shift name, with "-" when it has none.
+        // Each upcoming day is a row drawn by ShiftDayLambda: its date, then day part and times.
         for (day in upcoming) {
-            GlanceRow(GlanceModifier.fillMaxWidth()) {
-                GlanceText(
-                    day.label ?: "-",
-                    style = GlanceTextStyle(color = whiteAlpha(0.9f), fontSize = 11.sp),
-                )
-            }
+            GlanceRow(GlanceModifier.fillMaxWidth(), content = bridge.slot1<GlanceRowScope>(ShiftDayLambda(1, day))!!)
         }
     }
 }
