@@ -3,18 +3,11 @@
 package components
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.api.DateFormatter
 import app.shift.ui.AppTheme
 import app.shift.ui.HistoryChartDrawer
 import app.shift.ui.SelnoRiaColors
@@ -22,27 +15,13 @@ import com.garvavel.selnoria.HistoryMonthDTO
 
 /**
  * The statistics card's monthly hours chart (ScreenSlots' default), oldest month first: one bar per
- * month drawn by HistoryChartDrawer (its hours above it, the tallest month fills the height), and
- * the month's short name under its bar.
+ * month drawn by HistoryChartDrawer, its hours above it; the tallest month fills the height.
  */
 @Composable
 fun monthlyHoursChart(months: List<HistoryMonthDTO>) {
     val maxHours = ((months.maxOfOrNull { it.totalMinutes } ?: 0) / 60.0).coerceAtLeast(1.0)
     val barColor = (AppTheme.AppShapes.current as SelnoRiaColors).brand
-    Column(Modifier.fillMaxWidth()) {
-        Canvas(Modifier.fillMaxWidth().height(160.dp)) {
-            HistoryChartDrawer(months, maxHours, barColor).g(g0.d_2(this))
-        }
-        Row(Modifier.fillMaxWidth()) {
-            for (month in months) {
-                Text(
-                    DateFormatter.expandYearMonth(month.month).take(3),
-                    Modifier.weight(1f),
-                    color = Color.Gray,
-                    fontSize = 12.sp,
-                    textAlign = TextAlign.Center,
-                )
-            }
-        }
+    Canvas(Modifier.fillMaxWidth().height(160.dp)) {
+        HistoryChartDrawer(months, maxHours, barColor).g(g0.d_2(this))
     }
 }

@@ -145,13 +145,9 @@ class HistoryStatsTest {
             waitFor("toplam çalışma")
             // 18 shifts of 8 h: 144 h in all, 8 h on average
             assertTrue(shows("144 sa") && shows("18") && shows("vardiya") && shows("8 sa") && shows("ort. vardiya"))
-            // the monthly chart's months, oldest first
-            assertTrue(shows("Aylık çalışma saati"))
-            val months = rule.onAllNodesWithText("Eyl").fetchSemanticsNodes() + rule.onAllNodesWithText("Eki").fetchSemanticsNodes() +
-                rule.onAllNodesWithText("Kas").fetchSemanticsNodes()
-            assertTrue(months.size == 3 && months.zipWithNext().all { (a, b) -> a.positionInRoot.x < b.positionInRoot.x })
-            // the bars' hour labels (HistoryChartDrawer), the longest month reaching the top (22 px)
-            rule.onNodeWithText("Kas").performScrollTo()
+            // the monthly chart: the bars' hour labels (HistoryChartDrawer), oldest month first,
+            // the longest month reaching the top (22 px)
+            rule.onNodeWithText("Aylık çalışma saati").performScrollTo()
             val labels = drawnTexts(it)
             assertEquals(listOf("24", "48", "72"), labels.map { l -> l.text })
             assertTrue(labels.zipWithNext().all { (a, b) -> a.x < b.x && a.y > b.y } && labels.last().y == 22f)
