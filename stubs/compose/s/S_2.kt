@@ -1,4 +1,4 @@
-// Stand-in (bridge) for the R8-named androidx.compose.foundation.layout.RowScopeInstance (a = INSTANCE; a(modifier, weight, fill) = weight).
+// Stand-in (bridge) for the R8-named androidx.compose.foundation.layout.RowScopeInstance (a = the instance; a(modifier, weight, fill) = Modifier.weight).
 package s
 
 import androidx.compose.ui.Modifier
