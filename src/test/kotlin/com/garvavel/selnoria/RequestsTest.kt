@@ -87,8 +87,11 @@ class RequestsTest {
 
     @Test
     fun changePasswordFromTheUserMenu() = signedIn {
-        rule.onNodeWithText("👤 Ayşe Yıldırım").performClick()
-        waitFor("🔑 Şifremi değiştir")
+        // the schedule tab's header may be drawn again as it loads: click until the menu opens
+        rule.waitUntil(10_000) {
+            if (!shows("🔑 Şifremi değiştir")) runCatching { rule.onNodeWithText("👤 Ayşe Yıldırım").performClick() }
+            shows("🔑 Şifremi değiştir")
+        }
         rule.onNodeWithText("🔑 Şifremi değiştir").performClick()
         waitFor("Şifremi Değiştir")
         rule.onNodeWithText("Mevcut şifren").performTextInput("yanlis")
