@@ -166,8 +166,12 @@ class ShiftsTabTest {
 
     @Test
     fun aRefusedStartShowsTheServersMessage() {
+        // a closed minute today, so the card shows when its status has loaded ("bugün: …")
+        val now = Instant.now()
+        call("POST", "pdks", """{"startAt":"${now.minus(1, ChronoUnit.MINUTES)}"}""")
+        call("POST", "pdks", """{"endAt":"$now"}""")
         launch().use {
-            waitFor("🕐 Mesaiye Başla")
+            waitFor("bugün:", substring = true)
             // meanwhile a session was opened from another device
             call("POST", "pdks", "{}")
             click("🕐 Mesaiye Başla")
