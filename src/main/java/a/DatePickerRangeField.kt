@@ -29,19 +29,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.SelnoRiaApi
-import app.api.SessionExpiredException
 import app.leave.ActionRow
 import app.shift.ui.DateSelectAction
 import app.shift.ui.IconButtonSlots
 import app.shift.ui.LeaveComposables
 import app.shift.ui.ScreenSlots
 import app.shift.ui.action
+import app.shift.state.loadList
 import app.widget.util.RefreshBox
 import com.garvavel.selnoria.LeaveRequestDTO
-import com.garvavel.selnoria.SessionManager
 import components.EmptyState
 import components.ErrorState
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -104,22 +102,9 @@ fun d() {
     }
 }
 
-/** GET `leave` into [requests]; a failure's message into [error]; an expired session signs out. */
+/** GET `leave` into [requests]. */
 suspend fun loadRange(
     error: MutableState<String>,
     requests: MutableState<List<LeaveRequestDTO>>,
     loading: MutableState<Boolean>
-) {
-    error.value = ""
-    try {
-        @Suppress("UNCHECKED_CAST")
-        requests.value = SelnoRiaApi.leave() as List<LeaveRequestDTO>
-    } catch (e: SessionExpiredException) {
-        SessionManager.logout()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = e.message ?: "Beklenmeyen bir hata oluştu"
-    }
-    loading.value = false
-}
+) = loadList(error, requests, loading) { SelnoRiaApi.leave() }
