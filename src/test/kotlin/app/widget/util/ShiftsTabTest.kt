@@ -16,7 +16,7 @@ import androidx.test.core.app.ActivityScenario
 import app.api.DateFormatter
 import backend.MobileBackend
 import com.garvavel.selnoria.MainActivity
-import com.garvavel.selnoria.SessionManager
+import com.garvavel.selnoria.storeSeedSession
 import com.garvavel.selnoria.WidgetDay
 import com.garvavel.selnoria.WidgetDaySerializers
 import kotlinx.serialization.json.Json
@@ -63,12 +63,7 @@ class ShiftsTabTest {
     fun setUp() {
         base = backend.start()
         System.setProperty("selnoria.api.base", base)
-        SessionManager._userFlow.value = null
-        context.getSharedPreferences("selnoria_auth", 0).edit().putString("jwt", "seed-token-ayse").commit()
-        context.getSharedPreferences("selnoria_state", 0).edit().putString(
-            "cachedUser",
-            """{"id":"usr-1","name":"Ayşe Yıldırım","username":"ayse","role":"employee","companyId":"cmp-1","companyName":"Çınaraltı Lojistik A.Ş."}""",
-        ).commit()
+        storeSeedSession(context)
     }
 
     @After

@@ -43,12 +43,7 @@ class HistoryStatsTest {
 
     @Before
     fun setUp() {
-        SessionManager._userFlow.value = null
-        context.getSharedPreferences("selnoria_auth", 0).edit().putString("jwt", "seed-token-ayse").commit()
-        context.getSharedPreferences("selnoria_state", 0).edit().putString(
-            "cachedUser",
-            """{"id":"usr-1","name":"Ayşe Yıldırım","username":"ayse","role":"employee","companyId":"cmp-1","companyName":"Ç"}""",
-        ).commit()
+        storeSeedSession(context)
     }
 
     @After

@@ -43,12 +43,7 @@ class RequestsTest {
     fun setUp() {
         base = backend.start()
         System.setProperty("selnoria.api.base", base)
-        SessionManager._userFlow.value = null
-        context.getSharedPreferences("selnoria_auth", 0).edit().putString("jwt", "seed-token-ayse").commit()
-        context.getSharedPreferences("selnoria_state", 0).edit().putString(
-            "cachedUser",
-            """{"id":"usr-1","name":"Ayşe Yıldırım","username":"ayse","role":"employee","companyId":"cmp-1","companyName":"Çınaraltı Lojistik A.Ş."}""",
-        ).commit()
+        storeSeedSession(context)
     }
 
     @After
