@@ -124,7 +124,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     BufferedSource source = responseBody.source();
                     try {
                         MediaType contentType;
-                        // The content type is kept either parsed or as text, depending on the body kind.
+                        // The body's content type if set, else the parsed Content-Type header.
                         switch (responseBody.contentType() != null ? 0 : 1) {
                             case 0:
                                 contentType = responseBody.contentType();
@@ -141,7 +141,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                                 break;
                         }
                         Charset charset;
-                        // Falls back to O3.a_2.a when the content type is missing, unparsable or
+                        // Falls back to UTF-8 when the content type is missing, unparsable or
                         // has no charset.
                         if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
                             charset = Charsets.UTF_8;

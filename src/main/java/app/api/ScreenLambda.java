@@ -55,14 +55,14 @@ public final class ScreenLambda implements F3.e_2 {
             composer.L();
             return unit;
         }
-        // capturedData must match the branch: 0 Tab, 1 i0_2, 2 i3_2, 3 UserDTO, 4 String, default
-        // H.D_2. A mismatch throws ClassCastException.
+        // capturedData must match the branch: 0 Tab, 1 MutableIntState, 2 TimePickerState,
+        // 3 UserDTO, 4 String, default H.D_2. A mismatch throws ClassCastException.
         switch (switchId) {
             case 0:
                 L2_2.b(((Tab) obj3).emoji, null, 0L, q4.d_2.D(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             case 1:
-                // R and p(false) bracket the read of AppTheme.LocalColors. Keep them paired when
+                // R and p(false) bracket the read of AppTheme.AppShapes. Keep them paired when
                 // editing this branch.
                 composer.R(542009724);
                 SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
@@ -79,8 +79,8 @@ public final class ScreenLambda implements F3.e_2 {
                 v0.k_2.e.getClass();
                 v0.i_2 factory = v0.j_2.b;
                 composer.V();
-                // composer.O chooses between l(factory) and e0(). The same flag is checked again
-                // below to force the hash setter.
+                // composer.getInserting() chooses between l(factory) and e0(). The same flag is
+                // checked again below to force the hash setter.
                 if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
@@ -89,8 +89,8 @@ public final class ScreenLambda implements F3.e_2 {
                 e_2.T(v0.j_2.f, composer, measurePolicy);
                 e_2.T(v0.j_2.e, composer, localMap);
                 v0.h_2 setter = v0.j_2.g;
-                // The setter runs when O is set or the stored value differs from currentHash, so
-                // an unchanged hash is not rewritten.
+                // The setter runs when getInserting() is true or the stored value differs from
+                // currentHash, so an unchanged hash is not rewritten.
                 if (composer.getInserting() || !Intrinsics.a(composer.G(), Integer.valueOf(currentHash))) {
                     C.j_2.n(currentHash, composer, currentHash, setter);
                 }

@@ -239,8 +239,8 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
 
     public static Typeface createTypeface(
             String str, FontWeight fontWeight, int i) {
-        // With i matching 0, weight k_2.h and no family name, the shared Typeface.DEFAULT is
-        // returned directly.
+        // With i matching 0, weight FontWeight.Normal and no family name, the shared
+        // Typeface.DEFAULT is returned directly.
         if (i_2.a(i, 0)
                 && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal())) {
             if (str == null || str.length() == 0) {

@@ -5,7 +5,7 @@ import H.c2;
 /**
  * Four button slots that all pass the same icon field as the first argument of c2.f, where other
  * classes pass their click action. index only picks the content lambda, and any index other than
- * 0, 1 or 2 gets MiscComposables.miscButtonLambda.
+ * 0, 1 or 2 gets MiscComposables.cancelFallbackButtonLambda.
  */
 public final class ButtonSlots implements F3.e_2 {
     public final int index;

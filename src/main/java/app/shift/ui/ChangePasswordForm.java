@@ -6,8 +6,8 @@ import H.T1_2;
 import androidx.compose.runtime.State;
 
 /**
- * Column of the two password fields plus an optional error line, spaced 12 apart. The field values
- * live in the caller's state holders.
+ * Column of the amount and note fields plus an optional error line, spaced 12 apart. The field
+ * values live in the caller's state holders.
  */
 public final class ChangePasswordForm implements F3.e_2 {
     public final androidx.compose.runtime.MutableState newPassword;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs ContentSection with the captured arguments. Only changed gets bit 0 set. changedFlags is
+ * Re-runs Section with the captured arguments. Only changed gets bit 0 set. changedFlags is
  * passed unchanged, and the incoming second argument is ignored.
  */
 public final class ContentLambda implements Function2 {

@@ -61,8 +61,8 @@ public final class CoworkerListContent implements F3.f_2 {
         L.e_2.T(v0.j_2.e, composer, localMap);
 
         v0.h_2 keySetter = v0.j_2.g;
-        // The key setter runs when composer.O is set or when the stored value differs from
-        // compoundKey.
+        // The key setter runs when composer.getInserting() is true or when the stored value
+        // differs from compoundKey.
         if (composer.getInserting() || !G3.k_2.a(composer.G(), compoundKey)) {
             C.j_2.n(compoundKey, composer, compoundKey, keySetter);
         }

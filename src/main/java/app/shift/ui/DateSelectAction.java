@@ -17,7 +17,7 @@ public final class DateSelectAction implements F3.a_2 {
 
     /**
      * Date-picker form. stateIndex is always 4 here, so a() takes the default branch, which needs
-     * scope to be a Y0 and minDate a LocalDate.
+     * scope to be a DatePickerState and minDate a LocalDate.
      */
     public DateSelectAction(DatePickerState scope,
             LocalDate minDate,
@@ -32,7 +32,7 @@ public final class DateSelectAction implements F3.a_2 {
 
     /**
      * Coroutine form. Pass only 0–3 here, because any other index reaches the default branch and
-     * casts scope to Y0.
+     * casts scope to DatePickerState.
      */
     public DateSelectAction(kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.runtime.MutableState loadingState,

@@ -13,7 +13,7 @@ import s3.y_2;
 import java.time.LocalDate;
 
 /**
- * This builds the confirm button. It reuses a remembered ConfirmDateAction until the picker state,
+ * This builds the confirm button. It reuses a remembered DateSelectAction until the picker state,
  * the current date or the callback changes.
  */
 public final class DialogActionLambda implements e_2 {

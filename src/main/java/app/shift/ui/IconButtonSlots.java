@@ -3,8 +3,8 @@ package app.shift.ui;
 import H.c2;
 
 /**
- * Four icon-button slots. index picks both the icon content and the FlagResetAction mode (3, 9, 10
- * or 13). Any index other than 0, 1 or 2 gets the auth icon with mode 13.
+ * Four icon-button slots. index picks both the button label and the FlagResetAction mode (3, 9, 10
+ * or 13). Any index other than 0, 1 or 2 gets AuthComposables.okSecondButtonLambda with mode 13.
  */
 public final class IconButtonSlots implements F3.e_2 {
     public final int index;

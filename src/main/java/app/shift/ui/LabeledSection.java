@@ -3,7 +3,7 @@ package app.shift.ui;
 import statcard.StatCardKt;
 
 /**
- * Calls HistoryComposables.labeledSection again with the captured arguments and ignores
+ * Calls StatCardKt.StatCard again with the captured arguments and ignores
  * changedArg. flags gets bit 0 set before it goes through L.e_2.X.
  */
 public final class LabeledSection implements F3.e_2 {

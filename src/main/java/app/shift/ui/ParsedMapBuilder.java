@@ -43,7 +43,7 @@ public final class ParsedMapBuilder implements F3.a_2 {
             case 0:
                 DayDTO requestDay = (DayDTO) first;
                 Collection items = requestDay.coworkers;
-                // Days with null or empty items are ignored. When G3.k_2.a(current, clickedDate)
+                // Days with null or empty coworkers are ignored. When G3.k_2.a(current, clickedDate)
                 // holds, the selection becomes null; otherwise clickedDate is selected.
                 if (items != null && !items.isEmpty()) {
                     androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) second;
@@ -71,8 +71,8 @@ public final class ParsedMapBuilder implements F3.a_2 {
                 LinkedHashMap result = new LinkedHashMap<>();
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                 SerialDescriptor descriptor = (SerialDescriptor) first;
-                // Lowercasing applies only when json.a.m is set and descriptor.i() matches
-                // c4.f_2.i.
+                // Lowercasing applies only when decodeEnumsCaseInsensitive is set and
+                // descriptor.getKind() matches c4.f_2.i.
                 boolean ignoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive()
                         && G3.k_2.a(descriptor.getKind(), c4.f_2.i);
 
@@ -90,8 +90,8 @@ public final class ParsedMapBuilder implements F3.a_2 {
                         }
                     }
 
-                    // The collected f4.s_2 annotations go through t3.n_2.H; a null result adds no
-                    // alternate names for this element.
+                    // The collected JsonNames annotations go through t3.n_2.H; a null result adds
+                    // no alternate names for this element.
                     kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) t3.n_2.H(annotations);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();

@@ -21,8 +21,8 @@ public final class SaveButtonLabel implements F3.f_2 {
         if ((iIntValue & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            // The flag picks one of two fixed labels. The color comes from LocalShiftColors and is
-            // read inside its own group.
+            // The flag picks one of two fixed labels. The color comes from AppTheme.AppShapes and
+            // is read inside its own group.
             String strI = this.isCheckOut ? "\u00c7\u0131k\u0131\u015f\u0131 Kaydet" : "Giri\u015fi Kaydet";
             J0.k_2 fontWeight = J0.k_2.k;
             composer.R(542009724);

@@ -92,8 +92,8 @@ internal fun leaveCardContent(title: String, details: LeaveRequestDTO): @Composa
         StatusBadge(details.status)
     }
     if (details.reason.isNotEmpty()) {
-        // Here description is non-null, so only the empty check is needed, unlike the advance
-        // card.
+        // Here reason is non-null, so only the empty check is needed, unlike the advance
+        // card's description.
         Text(
             details.reason,
             modifier = Modifier.padding(top = 6.dp),

@@ -17,8 +17,8 @@ import x1.r_2;
 import java.util.List;
 
 /**
- * The type of captured depends on id. With id 0 it must be a Y0 for the date picker body. Any
- * other id needs a WidgetDay for the row. A wrong pairing throws ClassCastException.
+ * The type of captured depends on id. With id 0 it must be a DatePickerState for the date picker
+ * body. Any other id needs a WidgetDay for the row. A wrong pairing throws ClassCastException.
  */
 public final class ShiftDayLambda implements F3.f_2 {
 

@@ -83,8 +83,8 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     v0.k_2.e.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
                     composer.V();
-                    // composer.O is true only while inserting, so the node factory runs then.
-                    // Otherwise the existing node is reused.
+                    // composer.getInserting() is true only while inserting, so the node factory
+                    // runs then. Otherwise the existing node is reused.
                     if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
@@ -138,8 +138,8 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     Instant clockInInstant = (Instant) value;
                     if (clockInInstant != null) {
                         Object[] timeArgs = new Object[2];
-                        // Hour and minute are read in DateFormatter.zone, not the device zone.
-                        // %02d pads, so hour 9 and minute 5 become "09:05".
+                        // Hour and minute are read in DateFormatter.ISTANBUL_ZONE, not the device
+                        // zone. %02d pads, so hour 9 and minute 5 become "09:05".
                         ZonedDateTime zonedDateTime = clockInInstant.atZone(DateFormatter.ISTANBUL_ZONE);
                         timeArgs[0] = zonedDateTime.getHour();
                         timeArgs[1] = zonedDateTime.getMinute();
@@ -230,7 +230,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     Iterator it = ((List) status.getValue()).iterator();
                     while (it.hasNext()) {
                         MeetingDTO meeting = (MeetingDTO) it.next();
-                        // The flag comes from comparing meeting.owner with response.currentUser.
+                        // The flag comes from comparing meeting.date with response.today.
                         WidgetHelpers.MeetingCard(meeting, G3.k_2.a(meeting.date, response.today), composer3, 0);
                     }
                     composer3.p(false);

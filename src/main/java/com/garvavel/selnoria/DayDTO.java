@@ -142,7 +142,7 @@ public final class DayDTO {
         public KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = DayDTO.serializers;
             // The order must follow the descriptor. shift and coworkers go through
-            // asNullableSerializer because both fields may hold null.
+            // BuiltinSerializersKt.getNullable because both fields may hold null.
             return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ShiftDTO.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(elementSerializers[3])};
         }
 

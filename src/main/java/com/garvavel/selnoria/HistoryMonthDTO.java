@@ -61,7 +61,7 @@ public final class HistoryMonthDTO {
     @Override
     public int hashCode() {
         // month and shifts are dereferenced directly, so both must be non-null. totalMinutes is
-        // folded in through IntHashHelper.combine.
+        // folded in through Integer.hashCode.
         return this.shifts.hashCode() + (this.month.hashCode() * 31 + Integer.hashCode(this.totalMinutes)) * 31;
     }
 

@@ -82,7 +82,7 @@ public final class HistoryShiftDTO {
     @Override
     public int hashCode() {
         // date is read without a null check, while a null note adds 0. name, color, startMinutes
-        // and endMinutes are folded in through the combine helpers, each call passing 31.
+        // and endMinutes are folded in inline, each step multiplying by 31.
         int hashCode = this.date.hashCode() * 31;
         int combined = ((((hashCode + this.name.hashCode()) * 31 + this.color.hashCode()) * 31 + Integer.hashCode(this.startMinutes)) * 31 + Integer.hashCode(this.endMinutes)) * 31;
         String note = this.note;
@@ -123,7 +123,7 @@ public final class HistoryShiftDTO {
         @Override
         public KSerializer[] childSerializers() {
             // One StringSerializer instance serves date, name and color. note goes through
-            // asNullableSerializer.
+            // BuiltinSerializersKt.getNullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }

@@ -170,8 +170,8 @@ public final class LeaveRequestDTO {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.endDate);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.reason);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.status);
-            // A null managerNote is written only when w(serialDescriptor) returns true. A non-null
-            // one is always written.
+            // A null managerNote is written only when shouldEncodeElementDefault(serialDescriptor,
+            // 5) returns true. A non-null one is always written.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.managerNote != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.managerNote);
             }

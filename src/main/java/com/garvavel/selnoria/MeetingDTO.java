@@ -131,8 +131,8 @@ public final class MeetingDTO {
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.date);
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.timeMinutes);
-            // A null note is written only when w(serialDescriptor) returns true. A non-null note
-            // is always written.
+            // A null note is written only when shouldEncodeElementDefault(serialDescriptor, 3)
+            // returns true. A non-null note is always written.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.note != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.note);
             }

@@ -84,8 +84,8 @@ public final class ShiftDTO {
     }
 
     public final int hashCode() {
-        // Fields are folded in order: name, color, startMinutes, endMinutes, with 31 passed to
-        // each mixing step. The note's hash is added last, and a null note adds 0.
+        // Fields are folded in order: name, color, startMinutes, endMinutes, multiplying by 31
+        // at each step. The note's hash is added last, and a null note adds 0.
         int hash = (((this.name.hashCode() * 31 + this.color.hashCode()) * 31 + Integer.hashCode(this.startMinutes)) * 31 + Integer.hashCode(this.endMinutes)) * 31;
         String str = this.note;
         return hash + (str == null ? 0 : str.hashCode());

@@ -193,8 +193,6 @@ public final class WeekDTO {
             beginStructure.encodeStringElement(serialDescriptor, 0, weekDTO.weekStart);
             beginStructure.encodeBooleanElement(serialDescriptor, 1, weekDTO.published);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, serializers[2], weekDTO.days);
-            // Unlike the calls above, this one takes the index first, then the value, then the
-            // descriptor.
             beginStructure.encodeIntElement(serialDescriptor, 3, weekDTO.totalMinutes);
             beginStructure.endStructure(serialDescriptor);
         }
