@@ -193,7 +193,7 @@ fun typeToIndex(type: Int): Int = when (type) {
     else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=$type")
 }
 
-fun Byte.isContinuationByte(): Boolean = this > -65  // 0b10111111
+fun Byte.isContinuationByte(): Boolean = this <= -65  // 0b10111111
 
 // True when every change of the event comes from a mouse.
 fun PointerEvent.isAllMouse(): Boolean {
@@ -472,8 +472,8 @@ fun BooleanCrossfade(
     label: String = "Crossfade",
     content: @Composable (Boolean) -> Unit
 ) {
-    val transition = updateTransition(targetState, label = "Crossfade")
-    CrossfadeContent(transition, Modifier, animationSpec, null, content)
+    val transition = updateTransition(targetState, label = label)
+    CrossfadeContent(transition, modifier, animationSpec, null, content)
 }
 
 @Composable
@@ -720,7 +720,7 @@ fun getRangeForScreenRects(
     if (startRange.collapsed) return TextRange.Zero
     val endRange = getRangeForScreenRect(state, endRect, granularity)
     if (endRange.collapsed) return TextRange.Zero
-    return TextRange(min(startRange.start, startRange.start), max(endRange.end, endRange.end))
+    return TextRange(min(startRange.start, endRange.start), max(startRange.end, endRange.end))
 }
 
 fun isBoundaryOffset(layout: TextLayoutResult, offset: Int): Boolean {

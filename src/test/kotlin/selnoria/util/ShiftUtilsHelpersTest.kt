@@ -1,5 +1,11 @@
 package selnoria.util
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText as librarySelectedText
@@ -13,7 +19,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class ShiftUtilsHelpersTest {
     /** The nanoseconds a raw duration stands for (the low bit marks milliseconds). */
     private fun nanosOf(raw: Long) = if (raw and 1L == 0L) raw shr 1 else (raw shr 1) * 1_000_000
@@ -89,5 +100,18 @@ class ShiftUtilsHelpersTest {
         assertFalse('a'.code.isPunctuation() || '5'.code.isPunctuation())
         assertTrue(0xA0.isWhitespaceOrNbsp() && '\t'.code.isSpaceExcludingNewline() && '\r'.code.isSpaceExcludingNewline())
         assertFalse('\n'.code.isSpaceExcludingNewline() || 0x2028.isSpaceExcludingNewline() || 'x'.code.isWhitespaceOrNbsp())
+        val utf8 = "aü".toByteArray()  // 61 C3 BC
+        assertEquals(listOf(false, false, true), utf8.map { it.isContinuationByte() })
+    }
+
+    @Test
+    fun crossfadeLaysOutTheCallersModifier() {
+        var placed = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            BooleanCrossfade(true, Modifier.onGloballyPositioned { placed = true }) { BasicText("Merhaba") }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(placed)
     }
 }
