@@ -47,7 +47,7 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 
 /**
- * The shifts tab (issue 4) from MainActivity against the backend stand-in, signed in as ayse: the
+ * The shifts tab from MainActivity against the backend stand-in, signed in as ayse: the
  * seed's week has a shift every day (Monday Sabah 07:00–15:00 with two coworkers, Friday Gece
  * 22:00–06:00), next week is unpublished with a leave day, meetings fall on today −2, +1 and +5.
  */

@@ -31,7 +31,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Advance and leave requests (issue 6) and the password change (issue 7), from MainActivity against the backend stand-in. */
+/** Advance and leave requests and the password change, from MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RequestsTest {
     @get:Rule val rule = createEmptyComposeRule()
