@@ -61,7 +61,7 @@ public final class ActionLambda implements F3.e_2 {
                 return unit;
             case 4:
                 changed.intValue();
-                a.DatePickerRangeField.d(composer, e_2.X(capturedInt | 1));
+                app.leave.DatePickerRangeField.LeaveScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             case 5:
                 changed.intValue();
@@ -77,7 +77,7 @@ public final class ActionLambda implements F3.e_2 {
                 return unit;
             case 8:
                 changed.intValue();
-                G2.a_2.f(composer, e_2.X(capturedInt | 1));
+                app.stats.StatisticsScreenKt.StatisticsScreen(composer, e_2.X(capturedInt | 1));
                 return unit;
             // Covers switchId 9 and any unknown id, so a mistyped id silently renders the themed
             // wrapper.

@@ -42,13 +42,13 @@ public final class TabBarLambda implements F3.f_2 {
                         selnoria.util.ShiftUtilsKt.HistoryScreen(composer, 0);
                         break;
                     case 2:
-                        G2.a_2.f(composer, 0);
+                        app.stats.StatisticsScreenKt.StatisticsScreen(composer, 0);
                         break;
                     case 3:
                         app.widget.util.AdvanceScreenKt.AdvanceScreen(composer, 0);
                         break;
                     default:
-                        a.DatePickerRangeField.d(composer, 0);
+                        app.leave.DatePickerRangeField.LeaveScreen(composer, 0);
                         break;
                 }
                 composer.p(false);

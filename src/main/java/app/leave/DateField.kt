@@ -1,8 +1,7 @@
-// Project code that R8 merged into a.DatePickerRangeField: show = the date field of the new-leave dialog.
 @file:JvmMultifileClass
 @file:JvmName("DatePickerRangeField")
 
-package a
+package app.leave
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -1,8 +1,7 @@
-// Project code that R8 merged into a.DatePickerRangeField: d = the "İzinlerim" tab (ActionLambda 4), loadRange = its loader.
 @file:JvmMultifileClass
 @file:JvmName("DatePickerRangeField")
 
-package a
+package app.leave
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,7 +28,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.SelnoRiaApi
-import app.leave.ActionRow
 import app.shift.ui.DateSelectAction
 import app.shift.ui.IconButtonSlots
 import app.shift.ui.LeaveComposables
@@ -48,7 +46,7 @@ import kotlinx.coroutines.launch
  * iletildi ✅" dialog (IconButtonSlots 1) and the list loads again.
  */
 @Composable
-fun d() {
+fun LeaveScreen() {
     val scope = rememberCoroutineScope()
     val requests = remember { mutableStateOf<List<LeaveRequestDTO>>(emptyList()) }
     val error = remember { mutableStateOf("") }
@@ -56,7 +54,7 @@ fun d() {
     val refreshing = remember { mutableStateOf(false) }
     val showNew = remember { mutableStateOf(false) }
     val showSent = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { loadRange(error, requests, loading) }
+    LaunchedEffect(Unit) { loadLeaveRequests(error, requests, loading) }
     Column(Modifier.fillMaxSize()) {
         Row(
             Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 10.dp, bottom = 10.dp),
@@ -79,7 +77,7 @@ fun d() {
             RefreshBox(refreshing.value, {
                 refreshing.value = true
                 scope.launch {
-                    loadRange(error, requests, loading)
+                    loadLeaveRequests(error, requests, loading)
                     refreshing.value = false
                 }
             }) { Box(Modifier.fillMaxSize()) { bridge.slot1<BoxScope>(ScreenSlots(requests, 4))!!.invoke(this) } }
@@ -89,7 +87,7 @@ fun d() {
         ActionRow(action { showNew.value = false }, action {
             showNew.value = false
             showSent.value = true
-            scope.launch { loadRange(error, requests, loading) }
+            scope.launch { loadLeaveRequests(error, requests, loading) }
         })
     }
     if (showSent.value) {
@@ -103,7 +101,7 @@ fun d() {
 }
 
 /** GET `leave` into [requests]. */
-suspend fun loadRange(
+suspend fun loadLeaveRequests(
     error: MutableState<String>,
     requests: MutableState<List<LeaveRequestDTO>>,
     loading: MutableState<Boolean>

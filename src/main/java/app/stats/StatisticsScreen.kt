@@ -1,8 +1,4 @@
-// Project code that R8 merged into G2.a_2: f = the "İstatistik" tab (ActionLambda 8).
-@file:JvmMultifileClass
-@file:JvmName("a_2")
-
-package G2
+package app.stats
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,7 +40,7 @@ import selnoria.util.loadHistory
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun f() {
+fun StatisticsScreen() {
     val scope = rememberCoroutineScope()
     val history = remember { mutableStateOf<List<HistoryMonthDTO>>(emptyList()) }
     val error = remember { mutableStateOf("") }

@@ -3,7 +3,7 @@ package app.shift.ui;
 import F3.c_2;
 import F3.e_2;
 import L.q_2;
-import a.DatePickerRangeField;
+import app.leave.DatePickerRangeField;
 import s3.y_2;
 
 import java.time.LocalDate;

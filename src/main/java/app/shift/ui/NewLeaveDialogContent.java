@@ -9,7 +9,7 @@ import L.Y0;
 import androidx.compose.ui.Modifier;
 
 import callbacks.LeaveDateChangeHandler;
-import a.DatePickerRangeField;
+import app.leave.DatePickerRangeField;
 
 import java.time.LocalDate;
 

@@ -1,7 +1,7 @@
 package app.shift.ui
 
 import androidx.compose.runtime.MutableState
-import a.loadRange
+import app.leave.loadLeaveRequests
 import app.shift.state.StateUpdates
 import com.garvavel.selnoria.MeetingDTO
 import com.garvavel.selnoria.ScheduleResponse
@@ -19,13 +19,13 @@ class RefreshCoroutine(
         runSuspend(continuation) { sync(a.typed<ScheduleResponse?>(), b.typed<List<MeetingDTO>>(), c.typed()) }
 }
 
-/** DateSelectAction 2: the leave tab's loadRange(error, requests, loading). */
+/** DateSelectAction 2: the leave tab's loadLeaveRequests(error, requests, loading). */
 class LoadCoroutine(
     private val a: MutableState<*>, private val b: MutableState<*>, private val c: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        runSuspend(continuation) { loadRange(a.typed(), b.typed(), c.typed()) }
+        runSuspend(continuation) { loadLeaveRequests(a.typed(), b.typed(), c.typed()) }
 }
 
 /** DateSelectAction 3: the advance tab's StateUpdates.update(error, advances, loading). */

@@ -1,11 +1,11 @@
 package app.shift.ui;
 
 import androidx.compose.runtime.MutableState;
-import a.DatePickerRangeField;
+import app.leave.DatePickerRangeField;
 
 /**
  * This holds states, the last result and flags between suspensions of
- * DatePickerRangeField.loadRange. k stores the result and calls loadRange again with this object.
+ * DatePickerRangeField.loadLeaveRequests. k stores the result and calls loadLeaveRequests again with this object.
  */
 public final class ScreenContinuation extends y3.c_2 {
     public MutableState stateOne;
@@ -19,7 +19,7 @@ public final class ScreenContinuation extends y3.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.continuationFlags |= Integer.MIN_VALUE;
-        return DatePickerRangeField.loadRange(null, null, null, this);
+        return DatePickerRangeField.loadLeaveRequests(null, null, null, this);
     }
 
     public ScreenContinuation(kotlin.coroutines.Continuation completion) {
