@@ -2,7 +2,7 @@ package data
 
 import android.content.SharedPreferences
 
-/** The session token prefs ("selnoria_auth", key "jwt"); also reached as auth.JwtStore and q4.d_2.g. */
+/** The session token prefs ("selnoria_auth", key "jwt"). */
 object AuthStore {
     lateinit var prefs: SharedPreferences
 }

@@ -2,7 +2,7 @@ package push
 
 import android.content.SharedPreferences
 
-/** The push prefs ("selnoria_push", key "fcmToken"); also reached as push.TokenStore and app.state.AppState. */
+/** The push prefs ("selnoria_push", key "fcmToken"). */
 object PushStore {
     lateinit var prefs: SharedPreferences
 }

@@ -89,7 +89,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.emoji2.text.MetadataRepo as Payload
+import androidx.emoji2.text.MetadataRepo
 import com.garvavel.selnoria.HistoryMonthDTO
 import com.garvavel.selnoria.ScheduleResponse
 import com.garvavel.selnoria.SessionManager
@@ -101,7 +101,7 @@ import cookies.CookieDates
 import app.api.SelnoRiaApi
 import app.api.DateFormatter
 import app.api.DayPartStyle
-import app.api.SessionExpiredException as UnauthorizedException
+import app.api.SessionExpiredException
 import durations.RawDuration
 import gesturesupport.mouseToTouchSlopRatio
 import httputil.HttpUtil
@@ -144,7 +144,7 @@ var secondaryIconCache: ImageVector? = null
 abstract class ShiftUtils {
     abstract fun onFailure(error: Throwable)
 
-    abstract fun onResult(payload: Payload)
+    abstract fun onResult(payload: MetadataRepo)
 }
 
 fun TextFieldValue.takeTextForward(length: Int): AnnotatedString {
@@ -679,7 +679,7 @@ suspend fun loadHistory(
     error.value = ""
     try {
         history.value = SelnoRiaApi.history().months as List<HistoryMonthDTO>
-    } catch (e: UnauthorizedException) {
+    } catch (e: SessionExpiredException) {
         // An unauthorized reply ends the session instead of showing an error, and the current
         // history stays as it is.
         SessionManager.logout()

@@ -42,8 +42,8 @@ import androidx.glance.text.Text as GlanceText
 import androidx.glance.text.TextStyle as GlanceTextStyle
 import app.shift.components.StatusBadge
 import app.shift.components.formatPercent
-import app.api.DayPartStyle as ShiftStore
-import app.api.DateFormatter.formatClock as fmtClock
+import app.api.DayPartStyle
+import app.api.DateFormatter
 import app.shift.widget.whiteAlpha
 import com.garvavel.selnoria.AdvanceRequestDTO
 import com.garvavel.selnoria.LeaveRequestDTO
@@ -211,11 +211,11 @@ internal fun widgetDayContent(today: WidgetDay?, upcoming: List<WidgetDay>): @Co
         // Reached only when both start and end are set. A day with times therefore shows as a
         // shift even if onLeave is also true.
         GlanceText(
-            "${ShiftStore.labelOf(today.startMinutes)} ${today.label ?: "Vardiya"}",
+            "${DayPartStyle.labelOf(today.startMinutes)} ${today.label ?: "Vardiya"}",
             style = GlanceTextStyle(color = whiteAlpha(1.0f), fontSize = 17.sp, fontWeight = GlanceFontWeight.Bold),
         )
         GlanceText(
-            "${fmtClock(today.startMinutes)}–${fmtClock(today.endMinutes)}",
+            "${DateFormatter.formatClock(today.startMinutes)}–${DateFormatter.formatClock(today.endMinutes)}",
             style = GlanceTextStyle(color = whiteAlpha(0.9f), fontSize = 12.sp, fontWeight = GlanceFontWeight.Medium),
         )
     } else if (today != null && today.onLeave) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.api.ApiClient
 import app.api.SelnoRiaApi
 import app.api.registerDevice
-import data.AuthStore as JwtStore
+import data.AuthStore
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import push.PushStore as TokenStore
+import push.PushStore
 
 object SessionManager {
     /**
@@ -41,8 +41,8 @@ object SessionManager {
      */
     @JvmStatic
     fun logout() {
-        JwtStore.prefs.edit().remove("jwt").apply()
-        TokenStore.prefs.edit().remove("fcmToken").apply()
+        AuthStore.prefs.edit().remove("jwt").apply()
+        PushStore.prefs.edit().remove("fcmToken").apply()
         prefs.edit().remove("cachedUser").apply()
         _userFlow.value = null
     }
@@ -52,14 +52,14 @@ object SessionManager {
      */
     suspend fun login(username: String, password: String) {
         val response = SelnoRiaApi.login(username, password)
-        JwtStore.prefs.edit().putString("jwt", response.token).apply()
+        AuthStore.prefs.edit().putString("jwt", response.token).apply()
         saveUser(response.user)
         _userFlow.value = response.user
         
         // A Firebase failure here never undoes the completed login.
         runCatching {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-                TokenStore.prefs.edit().putString("fcmToken", token).apply()
+                PushStore.prefs.edit().putString("fcmToken", token).apply()
                 scope.launch { ApiClient.INSTANCE.registerDevice(token) }
             }
         }
