@@ -104,7 +104,7 @@ import app.api.DayPartStyle
 import app.api.SessionExpiredException
 import durations.RawDuration
 import gesturesupport.mouseToTouchSlopRatio
-import httputil.HttpUtil
+import okhttp3.internal.UTC
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -294,9 +294,9 @@ fun parseDateToMillis(date: String, limit: Int): Long {
     require(minute in 0..59)
     require(second in 0..59)
 
-    // Fields are read in the HttpUtil.UTC zone, and milliseconds are zeroed so the result is a
+    // Fields are read in the UTC zone, and milliseconds are zeroed so the result is a
     // whole second.
-    val calendar = GregorianCalendar(HttpUtil.UTC)
+    val calendar = GregorianCalendar(UTC)
     // Non-lenient mode makes an impossible date, such as day 31 in a 30-day month, throw when the
     // time is read instead of rolling into the next month.
     calendar.isLenient = false
