@@ -20,7 +20,7 @@ import com.garvavel.selnoria.HistoryMonthDTO
 @Composable
 fun monthlyHoursChart(months: List<HistoryMonthDTO>) {
     val maxHours = ((months.maxOfOrNull { it.totalMinutes } ?: 0) / 60.0).coerceAtLeast(1.0)
-    val barColor = (AppTheme.AppShapes.current as SelnoRiaColors).brand
+    val barColor = (AppTheme.LocalAppColors.current as SelnoRiaColors).brand
     Canvas(Modifier.fillMaxWidth().height(160.dp)) {
         HistoryChartDrawer(months, maxHours, barColor).g(g0.d_2(this))
     }

@@ -24,7 +24,7 @@ import app.shift.ui.SelnoRiaColors
 fun Section(modifier: Modifier = Modifier, padding: Int = 16, content: T.a_2) {
     val composer = currentComposer
     composer.startRestartGroup(1650262375)
-    val colors = AppTheme.AppShapes.current as SelnoRiaColors
+    val colors = AppTheme.LocalAppColors.current as SelnoRiaColors
     Column(modifier.fillMaxWidth().background(Color(colors.card.toULong()), RoundedCornerShape(18.dp)).padding(padding.dp)) {
         content.invoke(this, currentComposer, 0)
     }

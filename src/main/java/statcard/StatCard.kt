@@ -23,7 +23,7 @@ import app.shift.ui.SelnoRiaColors
 fun StatCard(value: String, label: String, modifier: Modifier) {
     val composer = currentComposer
     composer.startRestartGroup(-1304567321)
-    val colors = AppTheme.AppShapes.current as SelnoRiaColors
+    val colors = AppTheme.LocalAppColors.current as SelnoRiaColors
     Column(modifier.background(Color(colors.card.toULong()), RoundedCornerShape(18.dp)).padding(14.dp)) {
         Text(value, color = Color(colors.brandStrong.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
         Text(label, modifier = Modifier.padding(top = 2.dp), color = Color.Gray, fontSize = 12.sp)

@@ -172,7 +172,7 @@ public abstract class HomeScreenKt {
             final MutableIntState selectedTab = (MutableIntState) selectedTabValue;
             composer.p(false);
             composer.R(542009724);
-            SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
+            SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.LocalAppColors);
             composer.p(false);
             long background = colors.cream;
             j2_2.a(null, null, T.b_2.c(1754226646, new ScreenLambda(1, selectedTab), composer), null, null, 0, background, 0L, null,

@@ -62,10 +62,10 @@ public final class ScreenLambda implements F3.e_2 {
                 L2_2.b(((Tab) obj3).emoji, null, 0L, q4.d_2.D(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             case 1:
-                // R and p(false) bracket the read of AppTheme.AppShapes. Keep them paired when
+                // R and p(false) bracket the read of AppTheme.LocalAppColors. Keep them paired when
                 // editing this branch.
                 composer.R(542009724);
-                SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
+                SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.LocalAppColors);
                 composer.p(false);
                 H1_2.a(null, colors.card, 0L, 0.0f, null, b_2.c(1198801551, new StateContentLambda((MutableIntState) obj3, 0), composer), composer, 196608);
                 return unit;

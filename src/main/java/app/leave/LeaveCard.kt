@@ -35,7 +35,7 @@ fun LeaveRequestItem(request: LeaveRequestDTO) = bridge.Restartable(-1772538901,
         if (request.endDate == request.startDate) "" else " – " + DateFormatter.formatDayAndMonth(request.endDate)
     Column(
         Modifier.fillMaxWidth()
-            .background(Color((AppTheme.AppShapes.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
+            .background(Color((AppTheme.LocalAppColors.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
             .padding(16.dp),
         content = leaveCardContent("⛱️ $days", request),
     )

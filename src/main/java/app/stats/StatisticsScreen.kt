@@ -51,7 +51,7 @@ fun StatisticsScreen() {
         Text("İstatistiklerim", Modifier.padding(horizontal = 16.dp, vertical = 10.dp), fontSize = 24.sp, fontWeight = FontWeight.Bold)
         if (loading.value && history.value.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = Color((AppTheme.AppShapes.current as SelnoRiaColors).brand.toULong()))
+                CircularProgressIndicator(color = Color((AppTheme.LocalAppColors.current as SelnoRiaColors).brand.toULong()))
             }
         } else if (error.value.isNotEmpty() && history.value.isEmpty()) {
             ErrorState(error.value) {

@@ -130,7 +130,7 @@ import textfield.DragObserver
 import textfield.FieldState
 import textmeasure.MinLinesCache
 import textselection.ClickCounter
-import app.shift.ui.AppTheme.AppShapes as LocalAppColors
+import app.shift.ui.AppTheme.LocalAppColors
 import app.shift.ui.SelnoRiaColors
 import app.shift.ui.ScreenSlots
 import androidx.compose.runtime.currentComposer

@@ -19,7 +19,7 @@ import w0.P_2;
 public abstract class AppTheme {
     public static final SelnoRiaColors LightColors = new SelnoRiaColors(J_2.d(4294637295L), t_2.d, J_2.d(4294538006L), J_2.d(4293548044L));
     public static final SelnoRiaColors DarkColors = new SelnoRiaColors(J_2.d(4280031767L), J_2.d(4281018662L), J_2.d(4294538006L), J_2.d(4294677052L));
-    public static final Y0 AppShapes = new Y0(new GroupedLambda(6));
+    public static final Y0 LocalAppColors = new Y0(new GroupedLambda(6));
 
     public static final void WrapWithTheme(int changed, q_2 composer) {
         int flags;
@@ -65,7 +65,7 @@ public abstract class AppTheme {
                 // scheme, using accent twice and card three times.
                 scheme = F.e(colors.brand, colors.background, card, card, card, 0x3fff5ffe);
             }
-            e_2.a(AppShapes.a(colors), b_2.c(1990400659, new ScreenLambda(scheme), composer), composer, 0x38);
+            e_2.a(LocalAppColors.a(colors), b_2.c(1990400659, new ScreenLambda(scheme), composer), composer, 0x38);
         }
         // re-invoked with the same arguments on recomposition
         u0_2 scope = composer.r();

@@ -64,12 +64,12 @@ public final class DialogButtonText implements Function3 {
                 // A value of 16 with composer.x() true skips the content. A value of 17 or 0, or a
                 // false x(), draws it.
                 if ((value & 0x11) != 16 || !composer.x()) {
-                    // R opens a group that p(false) closes. Keep the read of AppShapes between
+                    // R opens a group that p(false) closes. Keep the read of LocalAppColors between
                     // them and keep both calls paired, as cases 5 and 10 also do.
                     composer.R(542009724);
-                    // AppShapes carries the SelnoRiaColors that WrapWithTheme provides, so brand
+                    // LocalAppColors carries the SelnoRiaColors that WrapWithTheme provides, so brand
                     // follows the light or dark choice made there.
-                    colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
+                    colors = (SelnoRiaColors) composer.k(AppTheme.LocalAppColors);
                     composer.p(false);
                     // The last integer clears one bit per argument supplied, with the label at bit
                     // 0. Plain labels pass 131070, which has bits 1 to 16 set. This call also
@@ -126,7 +126,7 @@ public final class DialogButtonText implements Function3 {
                 value = ((Number) changedObject).intValue();
                 if ((value & 0x11) != 16 || !composer.x()) {
                     composer.R(542009724);
-                    colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
+                    colors = (SelnoRiaColors) composer.k(AppTheme.LocalAppColors);
                     composer.p(false);
                     L2_2.b("\uff0b Yeni", null, colors.brand, 0L, null, k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196614, 0, 131034);
@@ -179,7 +179,7 @@ public final class DialogButtonText implements Function3 {
                 value = ((Number) changedObject).intValue();
                 if ((value & 0x11) != 16 || !composer.x()) {
                     composer.R(542009724);
-                    colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
+                    colors = (SelnoRiaColors) composer.k(AppTheme.LocalAppColors);
                     composer.p(false);
                     L2_2.b("\u015eifremi unuttum", null, colors.brand, StringResources.textSize(13), null, k_2.i, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);

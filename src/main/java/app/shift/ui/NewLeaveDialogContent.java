@@ -206,7 +206,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     }
                     composer2.p(false);
                     composer2.R(542009724);
-                    SelnoRiaColors appColors = (SelnoRiaColors) composer2.k(AppTheme.AppShapes);
+                    SelnoRiaColors appColors = (SelnoRiaColors) composer2.k(AppTheme.LocalAppColors);
                     composer2.p(false);
                                         Y0 localColorScheme = H.F.a;
                     // The colors are positional and must follow the G2_2 constructor order. The

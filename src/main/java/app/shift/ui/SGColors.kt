@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
-/** The theme's colours (AppTheme.AppShapes, provided by AppTheme) as the Kotlin cards read them. */
+/** The theme's colours (AppTheme.LocalAppColors, provided by AppTheme) as the Kotlin cards read them. */
 internal object LocalSGColors {
     val current: SGColors
-        @Composable @ReadOnlyComposable get() = SGColors(AppTheme.AppShapes.current as SelnoRiaColors)
+        @Composable @ReadOnlyComposable get() = SGColors(AppTheme.LocalAppColors.current as SelnoRiaColors)
 }
 
 internal class SGColors(colors: SelnoRiaColors) {

@@ -127,7 +127,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                         long fontSize2 = q4.d_2.D(12);
                         J0.k_2 fontWeightMedium = J0.k_2.k;
                         composer.R(542009724);
-                        SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.AppShapes);
+                        SelnoRiaColors colors = (SelnoRiaColors) composer.k(AppTheme.LocalAppColors);
                         composer.p(false);
                         L2_2.b(todayText, null, colors.brand, fontSize2, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     }

@@ -141,7 +141,7 @@ fun RefreshBox(refreshing: Boolean, onRefresh: () -> Any?, content: @Composable 
 fun AdvanceCard(request: AdvanceRequestDTO) = bridge.Restartable(1194418273, ListItemContent(0, 0, request)) {
     Column(
         Modifier.fillMaxWidth()
-            .background(Color((AppTheme.AppShapes.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
+            .background(Color((AppTheme.LocalAppColors.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
             .padding(16.dp),
         content = advanceCardContent(String.format(Locale.forLanguageTag("tr"), "%,d", request.amount), request),
     )

@@ -49,7 +49,7 @@ fun PdksScreen() {
     val clockIn = status.value?.open?.clockIn?.let { runCatching { Instant.parse(it) }.getOrNull() }
     Column(
         Modifier.fillMaxWidth()
-            .background(Color((AppTheme.AppShapes.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
+            .background(Color((AppTheme.LocalAppColors.current as SelnoRiaColors).card.toULong()), RoundedCornerShape(18.dp))
             .padding(16.dp),
     ) {
         bridge.slot1<ColumnScope>(ShiftScreenLambda(clockIn, status, saving, showTimeDialog, error))!!.invoke(this)

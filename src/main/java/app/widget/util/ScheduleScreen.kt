@@ -74,7 +74,7 @@ fun ScheduleScreen() {
         val loaded = schedule.value
         when {
             loaded == null && loading.value -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = Color((AppTheme.AppShapes.current as SelnoRiaColors).brand.toULong()))
+                CircularProgressIndicator(color = Color((AppTheme.LocalAppColors.current as SelnoRiaColors).brand.toULong()))
             }
             loaded == null -> LabeledAction(
                 error.value.ifEmpty { "Beklenmeyen bir hata oluştu" },

@@ -287,8 +287,8 @@ object WidgetHelpers {
         runCatching { Color(android.graphics.Color.parseColor(shift.color)) }.getOrDefault(Color(DayPartStyle.colorOf(shift.startMinutes).toULong()))
 
     @Composable
-    private fun cardColor(): Long = (AppTheme.AppShapes.current as SelnoRiaColors).card
+    private fun cardColor(): Long = (AppTheme.LocalAppColors.current as SelnoRiaColors).card
 
     @Composable
-    private fun brandColor(): Long = (AppTheme.AppShapes.current as SelnoRiaColors).brand
+    private fun brandColor(): Long = (AppTheme.LocalAppColors.current as SelnoRiaColors).brand
 }
