@@ -1,5 +1,4 @@
 // Stand-in (bridge) for androidx.glance.text.TextKt.Text, which R8 merged into G2.a_2 (g; R8 dropped the $default mask).
-@file:JvmMultifileClass
 @file:JvmName("a_2")
 
 package G2

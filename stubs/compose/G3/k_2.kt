@@ -1,5 +1,4 @@
 // Stand-in (bridge) for the R8-named kotlin.jvm.internal.Intrinsics (a areEqual, b checkNotNull, d checkNotNullExpressionValue, e checkNotNullParameter).
-@file:JvmMultifileClass
 @file:JvmName("k_2")
 
 package G3

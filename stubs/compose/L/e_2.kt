@@ -1,6 +1,4 @@
 // Stand-in (bridge) for the R8-named merged runtime functions L.e_2 (Updater.set, updateChangedFlags, rememberUpdatedState, mutableIntStateOf, LaunchedEffect, collectAsState, CompositionLocalProvider).
-// A multifile class: another file in package L with @file:JvmMultifileClass @file:JvmName("e_2") adds members.
-@file:JvmMultifileClass
 @file:JvmName("e_2")
 
 package L

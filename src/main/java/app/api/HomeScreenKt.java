@@ -9,6 +9,7 @@ import L.u0_2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.garvavel.selnoria.SessionManager;
 import com.garvavel.selnoria.UserDTO;
@@ -27,7 +28,7 @@ public abstract class HomeScreenKt {
      * Entry order is tab order, and the selected index in TabContent starts at 0, so the first
      * entry is the default tab.
      */
-    public static final List tabs = t3.o_2.m(new Tab[]{new Tab("Vardiyalar\u0131m", "\ud83d\udcc5"),
+    public static final List tabs = kotlin.collections.CollectionsKt.listOf(new Tab[]{new Tab("Vardiyalar\u0131m", "\ud83d\udcc5"),
             new Tab("Ge\u00e7mi\u015f", "\ud83d\udd70\ufe0f"), new Tab("\u0130statistik", "\ud83d\udcca"),
             new Tab("Avans", "\ud83d\udcb8"), new Tab("\u0130zinlerim", "\u26f1\ufe0f")});
 
@@ -42,7 +43,7 @@ public abstract class HomeScreenKt {
             composer.L();
         } else {
             final MutableState userState = L.e_2.u(SessionManager.currentUser, composer);
-            final e3.e_2 contract = new e3.e_2();
+            final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.R(788070311);
             Object onResultValue = composer.G();
             Object empty = L.m_2.a;

@@ -1,6 +1,6 @@
 package app.api;
 
-import G3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H.H1_2;
 import H.L2_2;
@@ -75,7 +75,7 @@ public final class ScreenLambda implements F3.e_2 {
                 s.q_2 measurePolicy = s.p_2.a(s.j_2.c, alignment, composer, 48);
                 int currentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.m();
-                Modifier modifier = X.a_2.d(composer, fillElement);
+                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                 v0.k_2.e.getClass();
                 v0.i_2 factory = v0.j_2.b;
                 composer.V();
@@ -91,7 +91,7 @@ public final class ScreenLambda implements F3.e_2 {
                 v0.h_2 setter = v0.j_2.g;
                 // The setter runs when getInserting() is true or the stored value differs from
                 // currentHash, so an unchanged hash is not rewritten.
-                if (composer.getInserting() || !Intrinsics.a(composer.G(), Integer.valueOf(currentHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentHash))) {
                     C.j_2.n(currentHash, composer, currentHash, setter);
                 }
                 e_2.T(v0.j_2.d, composer, modifier);

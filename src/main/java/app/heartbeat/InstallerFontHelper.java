@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 
 import okio.Buffer;
 import okio.ByteString;
-import t3.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
     public static InstallerFontHelper instance;
@@ -104,7 +104,7 @@ public final class InstallerFontHelper implements G1.e_2, q_2, n2.b_2, u2.a_2 {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(p_2.q(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((Protocol) it.next()).toString());

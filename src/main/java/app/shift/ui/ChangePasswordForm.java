@@ -34,7 +34,7 @@ public final class ChangePasswordForm implements F3.e_2 {
             s.q_2 columnPolicy = s.p_2.a(rowColumnBuffer, X.b_2.r, composer, 6);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, composeUiNode);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composeUiNode);
             v0.k_2.e.getClass();
             v0.i_2 composeSetter = v0.j_2.b;
             composer.V();

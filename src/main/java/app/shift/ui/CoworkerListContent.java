@@ -44,7 +44,7 @@ public final class CoworkerListContent implements F3.f_2 {
 
         int compoundKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-        androidx.compose.ui.Modifier accentModifierCopy = X.a_2.d(composer, accentModifier);
+        androidx.compose.ui.Modifier accentModifierCopy = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, accentModifier);
 
         v0.i_2 setter = v0.j_2.b;
         // Each composer.V() here has one matching composer.p(true). The row's is at the end of the
@@ -108,7 +108,7 @@ public final class CoworkerListContent implements F3.f_2 {
 
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
-            androidx.compose.ui.Modifier rowModifierCopy = X.a_2.d(composer, rowModifier);
+            androidx.compose.ui.Modifier rowModifierCopy = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             v0.i_2 rowSetter = v0.j_2.b;
             composer.V();

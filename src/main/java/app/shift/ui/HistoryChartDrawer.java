@@ -46,13 +46,13 @@ public final class HistoryChartDrawer implements F3.c_2 {
                 float barHeight = (float) (monthHours / maxHours * (chartHeight - 8.0F));
                 float left = (slotWidth - barWidth) / 2f + i * slotWidth;
                 float top = d0.f_2.b(compose.e()) - barHeight;
-                long topLeft = I3.a_2.g(left, top);
-                long size = n0.c_2.e(barWidth, barHeight);
+                long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(left, top);
+                long size = androidx.compose.ui.geometry.SizeKt.Size(barWidth, barHeight);
                 long cornerRadius = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(12.0F, 12.0F);
                 g0.g fill = g0.g.a;
                 compose.h0(barColor, topLeft, size, cornerRadius, fill, 1.0F, null, 3);
-                String label = String.valueOf(I3.a_2.N(monthHours));
-                Canvas canvas = e0.d_2.a(compose.Y().j());
+                String label = String.valueOf(kotlin.math.MathKt.roundToInt(monthHours));
+                Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(compose.Y().j());
                 Paint paint = new Paint();
                 paint.setColor(-7829368);
                 paint.setTextSize(26.0F);

@@ -2,7 +2,7 @@ package app.shift.ui;
 
 import java.util.List;
 
-public final class ListItemGetter extends G3.l_2 implements F3.c_2 {
+public final class ListItemGetter extends kotlin.jvm.internal.Lambda<Object> implements F3.c_2 {
     public final int index;
     public final List items;
 

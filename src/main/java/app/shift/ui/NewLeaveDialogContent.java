@@ -55,7 +55,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     s.q_2 measurePolicy = s.p_2.a(spacing, X.b_2.r, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
-                    Modifier materialize = X.a_2.d(composer, composeUiNode);
+                    Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composeUiNode);
                     v0.k_2.e.getClass();
                     v0.i_2 setter = v0.j_2.b;
                     // The node begun by V() is closed by the final p(true). Every R(key) below
@@ -137,7 +137,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     s.q_2 measurePolicy2 = s.p_2.a(s.j_2.c, X.b_2.r, composer2, 0);
                     int compoundKeyHash2 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
-                    Modifier materialize2 = X.a_2.d(composer2, composeUiNode2);
+                    Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, composeUiNode2);
                     v0.k_2.e.getClass();
                     v0.i_2 setter2 = v0.j_2.b;
                     composer2.V();
@@ -182,7 +182,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     s.P_2 rowMeasurePolicy = s.O_2.a(s.j_2.a, alignment, composer2, 48);
                     int compoundKeyHash3 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer2.m();
-                    Modifier materialize3 = X.a_2.d(composer2, composeUiNode2);
+                    Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, composeUiNode2);
                     composer2.V();
                     if (composer2.getInserting()) {
                         composer2.l(setter2);

@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with four behaviours chosen by stateIndex. Index 0 toggles a selected date, 1 forwards
@@ -72,9 +77,9 @@ public final class ParsedMapBuilder implements F3.a_2 {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                 SerialDescriptor descriptor = (SerialDescriptor) first;
                 // Lowercasing applies only when decodeEnumsCaseInsensitive is set and
-                // descriptor.getKind() matches c4.f_2.i.
+                // descriptor.getKind() is SerialKind.ENUM.
                 boolean ignoreCase = json.getConfiguration().getDecodeEnumsCaseInsensitive()
-                        && G3.k_2.a(descriptor.getKind(), c4.f_2.i);
+                        && Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE);
 
                 g4.l_2.j(json, descriptor);
                 int n = descriptor.getElementsCount();
@@ -90,9 +95,9 @@ public final class ParsedMapBuilder implements F3.a_2 {
                         }
                     }
 
-                    // The collected JsonNames annotations go through t3.n_2.H; a null result adds
+                    // The collected JsonNames annotations go through singleOrNull; a null result adds
                     // no alternate names for this element.
-                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) t3.n_2.H(annotations);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) CollectionsKt.singleOrNull(annotations);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
@@ -121,8 +126,8 @@ public final class ParsedMapBuilder implements F3.a_2 {
                     }
                 }
 
-                // An empty map is never returned; t3.w_2.f is returned in its place.
-                return result.isEmpty() ? t3.w_2.f : result;
+                // An empty map is never returned; the empty map is returned in its place.
+                return result.isEmpty() ? MapsKt.emptyMap() : result;
 
         }
     }

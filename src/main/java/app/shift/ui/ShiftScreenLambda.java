@@ -79,7 +79,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     s.P_2 rowPolicy = s.O_2.a(s.j_2.a, verticalAlignment, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-                    androidx.compose.ui.Modifier rowModifier = X.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     v0.k_2.e.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
                     composer.V();
@@ -200,7 +200,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     s.q_2 columnPolicy = s.p_2.a(new s.g(spacing), X.b_2.r, composer3, 6);
                     int compositeKey = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer3.m();
-                    androidx.compose.ui.Modifier columnModifier = X.a_2.d(composer3, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     v0.k_2.e.getClass();
                     v0.i_2 nodeFactory = v0.j_2.b;
                     composer3.V();
@@ -237,7 +237,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     androidx.compose.ui.Modifier modifier = X.n_2.a;
                     androidx.compose.runtime.MutableIntState dayIndex = (androidx.compose.runtime.MutableIntState) dayState;
                     w2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, T.b_2.c(14438311, ShiftCardLambdaKt.segmentOptions((List) meetings, dayIndex), composer3), composer3, 390);
-                    WeekDTO weekDTO = (WeekDTO) t3.n_2.x(dayIndex.getIntValue(), response.weeks);
+                    WeekDTO weekDTO = (WeekDTO) kotlin.collections.CollectionsKt.getOrNull(response.weeks, dayIndex.getIntValue());
                     composer3.R(-837903881);
                     // A null week emits no week card. The group still opens and closes, so slots
                     // stay aligned.

@@ -44,7 +44,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
             s.q_2 columnPolicy = s.p_2.a(new s.g(f), X.b_2.r, composer, 6);
             int i = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
-            androidx.compose.ui.Modifier materialized = X.a_2.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             v0.k_2.e.getClass();
             v0.i_2 composeSetter = v0.j_2.b;
             composer.V();
@@ -65,7 +65,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
             s.P_2 rowPolicy = s.O_2.a(new s.g(12), X.b_2.o, composer, 6);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
-            androidx.compose.ui.Modifier rowMaterialized = X.a_2.d(composer, modifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.V();
             if (composer.getInserting()) {
                 composer.l(composeSetter);

@@ -66,7 +66,7 @@ public final class MainActivity extends m_2 {
                     kotlinx.serialization.json.Json json = ApiClient.json;
                     result = (UserDTO) json.decodeFromString(UserDTO.Companion.serializer(), cachedUser);
                 } catch (Throwable e) {
-                    result = s3.a_2.createFailure(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 UserDTO userDTORecoverCachedUser = (UserDTO) (result instanceof kotlin.Result.Failure ? null : result);
                 // Only a successfully parsed user is passed to SessionManager.userStateFlow and
