@@ -4,6 +4,7 @@ import H.L2_2;
 import H.T1_2;
 
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column of the amount and note fields plus an optional error line, spaced 12 apart. The field
@@ -46,7 +47,7 @@ public final class ChangePasswordForm implements F3.e_2 {
             L.e_2.T(v0.j_2.f, composer, columnPolicy);
             L.e_2.T(v0.j_2.e, composer, localMap);
             v0.h_2 composeSetterBlock = v0.j_2.g;
-            if (composer.getInserting() || !G3.k_2.a(composer.G(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), i2)) {
                 C.j_2.n(i2, composer, i2, composeSetterBlock);
             }
             L.e_2.T(v0.j_2.d, composer, materialized);

@@ -9,6 +9,7 @@ import app.api.DayPartStyle;
 import com.garvavel.selnoria.CoworkerDTO;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column with a title, then one row per coworker: a colour dot, the name, a filler and the shift
@@ -63,7 +64,7 @@ public final class CoworkerListContent implements F3.f_2 {
         v0.h_2 keySetter = v0.j_2.g;
         // The key setter runs when composer.getInserting() is true or when the stored value
         // differs from compoundKey.
-        if (composer.getInserting() || !G3.k_2.a(composer.G(), compoundKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), compoundKey)) {
             C.j_2.n(compoundKey, composer, compoundKey, keySetter);
         }
 
@@ -122,7 +123,7 @@ public final class CoworkerListContent implements F3.f_2 {
             L.e_2.T(v0.j_2.e, composer, rowLocalMap);
 
             v0.h_2 rowKeySetter = v0.j_2.g;
-            if (composer.getInserting() || !G3.k_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 C.j_2.n(rowKey, composer, rowKey, rowKeySetter);
             }
 

@@ -3,6 +3,7 @@ package app.shift.ui;
 import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for both dialogs. The two constructors differ only in the order of onDismiss and
@@ -62,7 +63,7 @@ public final class DialogConfirmAction implements F3.a_2 {
                 // error even when the two entries differ.
                 if (((String) newPasswordState.getValue()).length() < 6) {
                     validationError = "Yeni şifre en az 6 karakter olmalı";
-                } else if (!G3.k_2.a((String) newPasswordState.getValue(), (String) this.confirmPassword.getValue())) {
+                } else if (!Intrinsics.areEqual((String) newPasswordState.getValue(), (String) this.confirmPassword.getValue())) {
                     validationError = "Yeni şifreler birbirini tutmuyor";
                 } else {
                     validationError = null;
@@ -89,20 +90,20 @@ public final class DialogConfirmAction implements F3.a_2 {
                 State startDateState = this.confirmPassword;
                 // LocalDate.toString gives the ISO yyyy-MM-dd form.
                 String start = ((LocalDate) startDateState.getValue()).toString();
-                G3.k_2.d(start, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "toString(...)");
                 String end;
                 // Without an end date the request covers a single day, and end equals start.
                 if ((Boolean) this.saving.getValue()) {
                     LocalDate endDate = (LocalDate) this.currentPassword.getValue();
-                    G3.k_2.d(endDate, "access$NewLeaveDialog$lambda$52(...)");
+                    Intrinsics.checkNotNullExpressionValue(endDate, "access$NewLeaveDialog$lambda$52(...)");
                     LocalDate startDate = (LocalDate) startDateState.getValue();
-                    G3.k_2.d(startDate, "access$NewLeaveDialog$lambda$46(...)");
+                    Intrinsics.checkNotNullExpressionValue(startDate, "access$NewLeaveDialog$lambda$46(...)");
                     // the end date is never before the start date
                     end = (endDate.compareTo(startDate) < 0 ? startDate : endDate).toString();
                 } else {
                     end = start;
                 }
-                G3.k_2.b(end);
+                Intrinsics.checkNotNull(end);
                 LeaveSubmitAction action = new LeaveSubmitAction(start, end, this.onDismiss, this.submitting, errorState, busyState, null);
                 R3.C_2.t(this.scope, null, null, action, 3);
                 return s3.y_2.a;

@@ -1,5 +1,7 @@
 package app.shift.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Distribution {
     public final String label;
     public final String emoji;
@@ -7,7 +9,7 @@ public final class Distribution {
     public final long color;
 
     public Distribution(String label, String emoji, int count, long color) {
-        G3.k_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.emoji = emoji;
         this.count = count;
@@ -42,6 +44,6 @@ public final class Distribution {
         }
         Distribution distribution = (Distribution) obj;
         // All four fields must match. Keep this list in step with hashCode.
-        return G3.k_2.a(this.label, distribution.label) && G3.k_2.a(this.emoji, distribution.emoji) && this.count == distribution.count && e0.t_2.c(this.color, distribution.color);
+        return Intrinsics.areEqual(this.label, distribution.label) && Intrinsics.areEqual(this.emoji, distribution.emoji) && this.count == distribution.count && e0.t_2.c(this.color, distribution.color);
     }
 }

@@ -12,6 +12,7 @@ import callbacks.LeaveDateChangeHandler;
 import app.leave.DatePickerRangeField;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 lays out the password change fields; any other mode lays out the new leave dialog fields.
 public final class NewLeaveDialogContent implements F3.e_2 {
@@ -72,7 +73,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     v0.h_2 composeSetterBlock = v0.j_2.g;
                     // The compound key hash is written only while inserting or when the stored
                     // value differs from it.
-                    if (composer.getInserting() || !G3.k_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         C.j_2.n(compoundKeyHash, composer, compoundKeyHash, composeSetterBlock);
                     }
                     L.e_2.T(v0.j_2.d, composer, materialize);
@@ -151,7 +152,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     v0.h_2 composeSetterBlock3 = v0.j_2.e;
                     L.e_2.T(composeSetterBlock3, composer2, currentCompositionLocalMap2);
                     v0.h_2 composeSetterBlock4 = v0.j_2.g;
-                    if (composer2.getInserting() || !G3.k_2.a(composer2.G(), compoundKeyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.G(), compoundKeyHash2)) {
                         C.j_2.n(compoundKeyHash2, composer2, compoundKeyHash2, composeSetterBlock4);
                     }
                     v0.h_2 composeSetterBlock5 = v0.j_2.d;
@@ -160,7 +161,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     // label of the first date field.
                     String str4 = ((Boolean) this.firstFieldState.getValue()).booleanValue() ? "Ba\u015flang\u0131\u00e7" : "\u0130zin g\u00fcn\u00fc";
                     LocalDate localDate = (LocalDate) this.secondFieldState.getValue();
-                    G3.k_2.d(localDate, "access$NewLeaveDialog$lambda$46(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDate, "access$NewLeaveDialog$lambda$46(...)");
                     composer2.R(-476271519);
                     androidx.compose.runtime.MutableState state4 = this.secondFieldState;
                     androidx.compose.runtime.MutableState state5 = this.thirdFieldState;
@@ -191,7 +192,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     }
                     L.e_2.T(composeSetterBlock2, composer2, rowMeasurePolicy);
                     L.e_2.T(composeSetterBlock3, composer2, currentCompositionLocalMap3);
-                    if (composer2.getInserting() || !G3.k_2.a(composer2.G(), compoundKeyHash3)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.G(), compoundKeyHash3)) {
                         C.j_2.n(compoundKeyHash3, composer2, compoundKeyHash3, composeSetterBlock4);
                     }
                     L.e_2.T(composeSetterBlock5, composer2, materialize3);
@@ -221,7 +222,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                     if (((Boolean) this.firstFieldState.getValue()).booleanValue()) {
                         composer2.R(-1878950007);
                         LocalDate localDate2 = (LocalDate) this.thirdFieldState.getValue();
-                        G3.k_2.d(localDate2, "access$NewLeaveDialog$lambda$52(...)");
+                        Intrinsics.checkNotNullExpressionValue(localDate2, "access$NewLeaveDialog$lambda$52(...)");
                         LocalDate localDate3 = (LocalDate) this.secondFieldState.getValue();
                         composer2.R(-476251259);
                         androidx.compose.runtime.MutableState state7 = this.thirdFieldState;

@@ -48,13 +48,13 @@ public final class ParsedMapBuilder implements F3.a_2 {
             case 0:
                 DayDTO requestDay = (DayDTO) first;
                 Collection items = requestDay.coworkers;
-                // Days with null or empty coworkers are ignored. When G3.k_2.a(current, clickedDate)
+                // Days with null or empty coworkers are ignored. When Intrinsics.areEqual(current, clickedDate)
                 // holds, the selection becomes null; otherwise clickedDate is selected.
                 if (items != null && !items.isEmpty()) {
                     androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) second;
                     String current = (String) selected.getValue();
                     String clickedDate = requestDay.date;
-                    selected.setValue(G3.k_2.a(current, clickedDate) ? null : clickedDate);
+                    selected.setValue(Intrinsics.areEqual(current, clickedDate) ? null : clickedDate);
                 }
                 return s3.y_2.a;
             case 1:

@@ -1,6 +1,7 @@
 package app.shift.ui;
 
 import H.L2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label whose text depends only on isCheckOut.
@@ -17,7 +18,7 @@ public final class SaveButtonLabel implements F3.f_2 {
         androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
         L.q_2 composer = (L.q_2) obj1;
         int iIntValue = ((Number) obj2).intValue();
-        G3.k_2.e(textButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
         if ((iIntValue & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {

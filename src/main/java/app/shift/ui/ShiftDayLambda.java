@@ -2,7 +2,6 @@ package app.shift.ui;
 
 import A1.b_2;
 import G2.a_2;
-import G3.k_2;
 import H.X0;
 import androidx.compose.material3.DatePickerState;
 import L.q_2;
@@ -15,6 +14,7 @@ import s3.y_2;
 import x1.r_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of captured depends on id. With id 0 it must be a DatePickerState for the date picker
@@ -38,7 +38,7 @@ public final class ShiftDayLambda implements F3.f_2 {
         switch (this.id) {
             case 0:
                 int i = ((Number) obj3).intValue();
-                k_2.e(obj, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(obj, "$this$DatePickerDialog");
                 // This returns early only when bit 4 is set and bit 0 is clear, together with
                 // composer.x(). For example, 16 or 18 qualify, but 17 does not.
                 if ((i & 17) == 16 && ((q_2) obj2).x()) {
@@ -49,7 +49,7 @@ public final class ShiftDayLambda implements F3.f_2 {
                 return unit;
             default:
                 ((Number) obj3).intValue();
-                k_2.e(obj, "$this$Row");
+                Intrinsics.checkNotNullParameter(obj, "$this$Row");
                 List list = DateFormatter.WEEKDAY_NAMES;
                 WidgetDay day = (WidgetDay) captured;
                 String ds = DateFormatter.formatDayAndMonth(day.date);

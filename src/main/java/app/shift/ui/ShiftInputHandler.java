@@ -6,6 +6,7 @@ import keys.ItemKeySelector;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback where index picks the behaviour. Indices 0, 6 and 7 build lazy list
@@ -27,7 +28,7 @@ public final class ShiftInputHandler implements F3.c_2 {
             // the same snapshot, so key, getter and content agree on bounds.
             case 0: {
                 t.h_2 lazyColumn = (t.h_2) obj;
-                G3.k_2.e(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List items = (List) this.state.getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(9);
                 int size = items.size();
@@ -41,7 +42,7 @@ public final class ShiftInputHandler implements F3.c_2 {
             }
             case 1: {
                 String it = (String) obj;
-                G3.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StringBuilder sb = new StringBuilder();
                 int length = it.length();
                 // Keeps only digit characters, so "12a:3" becomes "123". Character.isDigit also
@@ -58,25 +59,25 @@ public final class ShiftInputHandler implements F3.c_2 {
             }
             case 2: {
                 String it2 = (String) obj;
-                G3.k_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 return s3.y_2.a;
             }
             case 3: {
                 String it3 = (String) obj;
-                G3.k_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
                 return s3.y_2.a;
             }
             case 4: {
                 String it4 = (String) obj;
-                G3.k_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.state.setValue(it4);
                 return s3.y_2.a;
             }
             case 5: {
                 String it5 = (String) obj;
-                G3.k_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.state.setValue(it5);
                 return s3.y_2.a;
             }
@@ -84,7 +85,7 @@ public final class ShiftInputHandler implements F3.c_2 {
             // three index sets in step with each other.
             case 6: {
                 t.h_2 lazyColumn2 = (t.h_2) obj;
-                G3.k_2.e(lazyColumn2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
                 List items2 = (List) this.state.getValue();
                 ItemKeySelector keySelector2 = new ItemKeySelector(10);
                 int size2 = items2.size();
@@ -98,7 +99,7 @@ public final class ShiftInputHandler implements F3.c_2 {
             }
             case 7: {
                 t.h_2 lazyColumn3 = (t.h_2) obj;
-                G3.k_2.e(lazyColumn3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn3, "$this$LazyColumn");
                 List items3 = (List) this.state.getValue();
                 ItemKeySelector keySelector3 = new ItemKeySelector(11);
                 int size3 = items3.size();
@@ -119,25 +120,25 @@ public final class ShiftInputHandler implements F3.c_2 {
             }
             case 9: {
                 LocalDate it7 = (LocalDate) obj;
-                G3.k_2.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 this.state.setValue(it7);
                 return s3.y_2.a;
             }
             case 10: {
                 String it8 = (String) obj;
-                G3.k_2.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 this.state.setValue(it8);
                 return s3.y_2.a;
             }
             case 11: {
                 String it9 = (String) obj;
-                G3.k_2.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 this.state.setValue(it9);
                 return s3.y_2.a;
             }
             default: {
                 String it10 = (String) obj;
-                G3.k_2.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 this.state.setValue(it10);
                 return s3.y_2.a;
             }

@@ -20,6 +20,7 @@ import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Compose content lambda shared by two call sites. caseIndex picks the body, and each case
@@ -68,7 +69,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 L.q_2 composer = (L.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.k_2.e(cardScope, "$this$SGCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SGCard");
                 // Masked bits equal to 16 mean no argument changed. If the composer may also skip,
                 // the whole row is skipped and nothing is emitted.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -95,7 +96,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     v0.h_2 setCompositeKey = v0.j_2.g;
                     // The composite key is written on insert or when the stored key differs, never
                     // on every recomposition.
-                    if (composer.getInserting() || !G3.k_2.a(composer.G(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         C.j_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     L.e_2.T(v0.j_2.d, composer, rowModifier);
@@ -188,7 +189,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                 androidx.compose.foundation.layout.BoxScope pullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 L.q_2 composer3 = (L.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                G3.k_2.e(pullToRefreshBox, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(pullToRefreshBox, "$this$PullToRefreshBox");
                 // Inverted skip test: only when nothing changed and skipping is allowed does
                 // control fall to composer3.L() below.
                 if ((changed & 0x11) != 16 || !composer3.x()) {
@@ -212,7 +213,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     L.e_2.T(v0.j_2.f, composer3, columnPolicy);
                     L.e_2.T(v0.j_2.e, composer3, localMap);
                     v0.h_2 setCompositeKey = v0.j_2.g;
-                    if (composer3.getInserting() || !G3.k_2.a(composer3.G(), compositeKey)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.G(), compositeKey)) {
                         C.j_2.n(compositeKey, composer3, compositeKey, setCompositeKey);
                     }
                     L.e_2.T(v0.j_2.d, composer3, columnModifier);
@@ -231,7 +232,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     while (it.hasNext()) {
                         MeetingDTO meeting = (MeetingDTO) it.next();
                         // The flag comes from comparing meeting.date with response.today.
-                        WidgetHelpers.MeetingCard(meeting, G3.k_2.a(meeting.date, response.today), composer3, 0);
+                        WidgetHelpers.MeetingCard(meeting, Intrinsics.areEqual(meeting.date, response.today), composer3, 0);
                     }
                     composer3.p(false);
                     androidx.compose.ui.Modifier modifier = X.n_2.a;

@@ -6,6 +6,7 @@ import java.util.List;
 import section.SectionKt;
 import statcard.StatCardKt;
 import app.api.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary screen inside a pull-to-refresh box: a row of three stat cards, then a section built
@@ -29,7 +30,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
         androidx.compose.foundation.layout.BoxScope PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) o;
         L.q_2 composer = (L.q_2) o1;
         int changed = ((Number) o2).intValue();
-        G3.k_2.e(PullToRefreshBox, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
         // Skips recomposition when the flags show nothing changed and the composer permits it.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
@@ -56,7 +57,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
             L.e_2.T(v0.j_2.f, composer, columnPolicy);
             L.e_2.T(v0.j_2.e, composer, localMap);
             v0.h_2 composeSetterBlock = v0.j_2.g;
-            if (composer.getInserting() || !G3.k_2.a(composer.G(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), i)) {
                 C.j_2.n(i, composer, i, composeSetterBlock);
             }
             L.e_2.T(v0.j_2.d, composer, materialized);
@@ -74,7 +75,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
             }
             L.e_2.T(v0.j_2.f, composer, rowPolicy);
             L.e_2.T(v0.j_2.e, composer, rowLocalMap);
-            if (composer.getInserting() || !G3.k_2.a(composer.G(), i2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), i2)) {
                 C.j_2.n(i2, composer, i2, composeSetterBlock);
             }
             L.e_2.T(v0.j_2.d, composer, rowMaterialized);
