@@ -52,18 +52,18 @@ public abstract class AppTheme {
             }
             D_2 scheme;
             if (isDark) {
-                long accent = colors.accent;
+                long accent = colors.brandStrong;
                 Y0 colorSchemeLocal = F.a;
                 long card = colors.card;
                 scheme = new D_2(accent, K.a_2.i, K.a_2.s, K.a_2.j, K.a_2.d, K.a_2.u, K.a_2.k, K.a_2.v, K.a_2.l,
-                        K.a_2.C, K.a_2.o, K.a_2.D, K.a_2.p, colors.background, K.a_2.f, card, K.a_2.m, K.a_2.B,
+                        K.a_2.C, K.a_2.o, K.a_2.D, K.a_2.p, colors.cream, K.a_2.f, card, K.a_2.m, K.a_2.B,
                         K.a_2.n, accent, K.a_2.e, K.a_2.c, K.a_2.a, K.a_2.g, K.a_2.b, K.a_2.h, K.a_2.q, K.a_2.r,
                         K.a_2.t, K.a_2.w, K.a_2.A, card, card, K.a_2.x, K.a_2.y, K.a_2.z);
             } else {
                 long card = colors.card;
                 // Light mode fills three slots with the same card color. Dark mode builds the full
                 // scheme, using accent twice and card three times.
-                scheme = F.e(colors.brand, colors.background, card, card, card, 0x3fff5ffe);
+                scheme = F.e(colors.brand, colors.cream, card, card, card, 0x3fff5ffe);
             }
             e_2.a(LocalAppColors.a(colors), b_2.c(1990400659, new ScreenLambda(scheme), composer), composer, 0x38);
         }

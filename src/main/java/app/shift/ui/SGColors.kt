@@ -11,6 +11,6 @@ internal object LocalSGColors {
 }
 
 internal class SGColors(colors: SelnoRiaColors) {
-    val primary = Color(colors.primary.toULong())
-    val accent = Color(colors.accent.toULong())
+    val primary = Color(colors.brand.toULong())
+    val accent = Color(colors.brandStrong.toULong())
 }

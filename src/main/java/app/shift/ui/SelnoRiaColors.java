@@ -13,19 +13,12 @@ public final class SelnoRiaColors {
     public final long card;
     public final long brand;
     public final long brandStrong;
-    /** The names other screens read these colours under: background = cream, primary = brand, accent = brandStrong. */
-    public final long background;
-    public final long primary;
-    public final long accent;
 
     public SelnoRiaColors(long cream, long card, long brand, long brandStrong) {
         this.cream = cream;
         this.card = card;
         this.brand = brand;
         this.brandStrong = brandStrong;
-        this.background = cream;
-        this.primary = brand;
-        this.accent = brandStrong;
     }
 
     @Override
