@@ -50,9 +50,9 @@ public final class FormSubmitAction implements F3.a_2 {
                 return s3.y_2.a;
             case 3:
                 // Index 3 treats loadingState and nameState as holding Strings, and launches only
-                // when O3.n_2.q0 is false for both. Otherwise nothing changes.
-                if (!O3.n_2.q0((String) loadingState.getValue())
-                        && !O3.n_2.q0((String) nameState.getValue())) {
+                // when neither is blank. Otherwise nothing changes.
+                if (!kotlin.text.StringsKt.isBlank((String) loadingState.getValue())
+                        && !kotlin.text.StringsKt.isBlank((String) nameState.getValue())) {
                     // Set before launch. Note that SubmitCoroutine receives the states in a
                     // different order from the other cases.
                     phoneState.setValue(true);

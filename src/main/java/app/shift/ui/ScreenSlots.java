@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Each instance renders one of eight slots picked by index; any index other than 0 to 6 falls into
  * the default chart slot. sendingState must hold a Boolean for slots 1, 2, 5 and 6 but a List for
@@ -179,18 +181,18 @@ public final class ScreenSlots implements F3.f_2 {
                     } else {
                         L2_2.b("Ayl\u0131k \u00e7al\u0131\u015fma saati", null, 0L, StringResources.sp(16), null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199686, 0, 131030);
                         s.c_2.a(c, androidx.compose.foundation.layout.c_2.c(X.n_2.a, 12));
-                        // Here sendingState must hold a List; whatever I(6, ...) returns is kept
+                        // Here sendingState must hold a List; whatever take(6) returns is kept
                         // as a Collection.
-                        Collection items = t3.n_2.I(6, (List) sendingState.getValue());
+                        Collection items = CollectionsKt.take((List) sendingState.getValue(), 6);
                         List result;
-                        // Zero or one item goes through L, since reversing it would change
-                        // nothing. Larger collections go through N and are then reversed in place,
-                        // which throws UnsupportedOperationException if the list from N is
+                        // Zero or one item goes through toList, since reversing it would change
+                        // nothing. Larger collections go through toMutableList and are then reversed in
+                        // place, which throws UnsupportedOperationException if that list is
                         // unmodifiable.
                         if (items.size() <= 1) {
-                            result = t3.n_2.L(items);
+                            result = CollectionsKt.toList(items);
                         } else {
-                            result = t3.n_2.N(items);
+                            result = CollectionsKt.toMutableList(items);
                             Collections.reverse(result);
                         }
                         HistoryComposables.monthlyHoursChart(result, c, 0);
