@@ -42,7 +42,7 @@ public abstract class HomeScreenKt {
         if (i == 0 && composer.x()) {
             composer.L();
         } else {
-            final MutableState userState = L.e_2.u(SessionManager.currentUser, composer);
+            final MutableState userState = L.e_2.u(SessionManager.INSTANCE.getUserFlow(), composer);
             final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.R(788070311);
             Object onResultValue = composer.G();

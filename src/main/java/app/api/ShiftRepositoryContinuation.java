@@ -3,7 +3,7 @@ package app.api;
 import com.garvavel.selnoria.SessionManager;
 
 /**
- * Resume frame for SessionManager.signIn. Setting the top bit of label tells signIn to continue
+ * Resume frame for SessionManager.login. Setting the top bit of label tells login to continue
  * this frame rather than start anew.
  */
 public final class ShiftRepositoryContinuation extends y3.c_2 {
@@ -21,6 +21,6 @@ public final class ShiftRepositoryContinuation extends y3.c_2 {
     public final Object k(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.session.signIn(null, null, this);
+        return this.session.login(null, null, this);
     }
 }

@@ -21,7 +21,7 @@ import com.garvavel.selnoria.UserDTO
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun UserMenu(showChangePassword: MutableState<Boolean>) {
-    val user = SessionManager.currentUser.collectAsState() as MutableState<UserDTO?>
+    val user = SessionManager.userFlow.collectAsState() as MutableState<UserDTO?>
     val expanded = remember { mutableStateOf(false) }
     Box {
         TextButton(onClick = { expanded.value = true }) {

@@ -69,10 +69,10 @@ public final class MainActivity extends m_2 {
                     result = kotlin.ResultKt.createFailure(e);
                 }
                 UserDTO userDTORecoverCachedUser = (UserDTO) (result instanceof kotlin.Result.Failure ? null : result);
-                // Only a successfully parsed user is passed to SessionManager.userStateFlow and
+                // Only a successfully parsed user is passed to SessionManager._userFlow and
                 // followed by FetchUserContinuation.
                 if (userDTORecoverCachedUser != null) {
-                    MutableStateFlow flow = SessionManager.userStateFlow;
+                    MutableStateFlow flow = SessionManager._userFlow;
                     flow.getClass();
                     flow.setValue(userDTORecoverCachedUser);
                     C_2.t(SessionManager.scope, null, null, new FetchUserContinuation(2, null), 3);

@@ -25,11 +25,8 @@ object SessionManager {
      */
     lateinit var prefs: SharedPreferences
 
-    val _userFlow = MutableStateFlow<UserDTO?>(null)
+    @JvmField val _userFlow = MutableStateFlow<UserDTO?>(null)
     val userFlow: StateFlow<UserDTO?> = _userFlow
-    /** The same flows under the names the Java callers use. */
-    @JvmField val userStateFlow: MutableStateFlow<UserDTO?> = _userFlow
-    @JvmField val currentUser: StateFlow<UserDTO?> = _userFlow
 
     fun saveUser(user: UserDTO) {
         val jsonStr = ApiClient.json.encodeToString(UserDTO.serializer(), user)
@@ -64,7 +61,4 @@ object SessionManager {
             }
         }
     }
-
-    /** [login] under the name its resume frame calls. */
-    suspend fun signIn(username: String, password: String) = login(username, password)
 }
