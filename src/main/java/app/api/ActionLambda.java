@@ -24,7 +24,6 @@ public final class ActionLambda implements F3.e_2 {
      */
     public ActionLambda(int i) {
         this.switchId = 9;
-        T.a_2 lambda = HomeScreenComposables.HOME_SCREEN;
         this.capturedInt = i;
     }
 
@@ -84,7 +83,6 @@ public final class ActionLambda implements F3.e_2 {
             default:
                 changed.getClass();
                 int changedFlags = e_2.X(capturedInt | 1);
-                T.a_2 lambda = HomeScreenComposables.HOME_SCREEN;
                 AppTheme.WrapWithTheme(changedFlags, composer);
                 return unit;
         }

@@ -68,7 +68,6 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Request.Builder requestBuilder = new Request.Builder();
             String url = System.getProperty("selnoria.api.base", "https://mobile-backend.example/api/mobile/").concat(this.path);
             if (StringsKt.startsWith(url, "ws:", true)) {
@@ -166,7 +165,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                         Json jsonCodec = ApiClient.json;
                         // If the body cannot be parsed as an error body, the generic message is
                         // used instead.
-                        errorMessage = ((Api$ErrorBody) jsonCodec.decodeFromString(Api$ErrorBody.Companion.serializer(), responseText)).error;
+                        errorMessage = jsonCodec.decodeFromString(Api$ErrorBody.Companion.serializer(), responseText).error;
                     } catch (Throwable th) {
                         errorMessage = ResultKt.createFailure(th);
                     }

@@ -85,7 +85,7 @@ public abstract class HomeScreenKt {
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            c.m_2 activity = (c.m_2) registryOwner;
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) registryOwner;
             composer.S(-1672765924);
             Object launcherHolderValue = composer.G();
             if (launcherHolderValue == empty) {

@@ -31,7 +31,7 @@ public final class ChangePasswordForm implements F3.e_2 {
         } else {
             s.b_2 arrangement = s.j_2.a;
             s.g rowColumnBuffer = new s.g(12);
-            androidx.compose.ui.Modifier composeUiNode = X.n_2.a;
+            androidx.compose.ui.Modifier composeUiNode = androidx.compose.ui.Modifier.Companion;
             s.q_2 columnPolicy = s.p_2.a(rowColumnBuffer, X.b_2.r, composer, 6);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.m();

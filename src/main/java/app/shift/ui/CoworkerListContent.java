@@ -103,7 +103,7 @@ public final class CoworkerListContent implements F3.f_2 {
         // iteration. An empty list renders only the title.
         for (CoworkerDTO coworker : (List<CoworkerDTO>) coworkers) {
             X.h_2 rowAlign = X.b_2.p;
-            androidx.compose.ui.Modifier rowModifier = X.n_2.a;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.Modifier.Companion;
 
             s.P_2 rowMeasure = s.O_2.a(s.j_2.a, rowAlign, composer, 48);
 

@@ -52,7 +52,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     s.b_2 rowColumnScope = s.j_2.a;
                     s.g spacing = new s.g(10);
-                    Modifier composeUiNode = X.n_2.a;
+                    Modifier composeUiNode = Modifier.Companion;
                     s.q_2 measurePolicy = s.p_2.a(spacing, X.b_2.r, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
@@ -134,7 +134,7 @@ public final class NewLeaveDialogContent implements F3.e_2 {
             default:
                 L.q_2 composer2 = (L.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    Modifier composeUiNode2 = X.n_2.a;
+                    Modifier composeUiNode2 = Modifier.Companion;
                     s.q_2 measurePolicy2 = s.p_2.a(s.j_2.c, X.b_2.r, composer2, 0);
                     int compoundKeyHash2 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.m();

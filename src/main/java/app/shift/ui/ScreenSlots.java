@@ -163,7 +163,7 @@ public final class ScreenSlots implements F3.f_2 {
                         if (((Boolean) sendingState.getValue()).booleanValue()) {
                             c.R(-490642588);
                             long color = e0.t_2.d;
-                            a2_2.a(androidx.compose.foundation.layout.c_2.j(X.n_2.a, 22), color, 2, 0L, 0, c, 438, 24);
+                            a2_2.a(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 22), color, 2, 0L, 0, c, 438, 24);
                             c.p(false);
                         } else {
                             c.R(-490507738);
@@ -180,7 +180,7 @@ public final class ScreenSlots implements F3.f_2 {
                         c.L();
                     } else {
                         L2_2.b("Ayl\u0131k \u00e7al\u0131\u015fma saati", null, 0L, StringResources.sp(16), null, J0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199686, 0, 131030);
-                        s.c_2.a(c, androidx.compose.foundation.layout.c_2.c(X.n_2.a, 12));
+                        s.c_2.a(c, androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 12));
                         // Here sendingState must hold a List; whatever take(6) returns is kept
                         // as a Collection.
                         Collection items = CollectionsKt.take((List) sendingState.getValue(), 6);

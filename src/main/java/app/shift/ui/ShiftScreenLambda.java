@@ -76,7 +76,7 @@ public final class ShiftScreenLambda implements F3.f_2 {
                     composer.L();
                 } else {
                     X.h_2 verticalAlignment = X.b_2.p;
-                    androidx.compose.ui.Modifier modifier = X.n_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     s.P_2 rowPolicy = s.O_2.a(s.j_2.a, verticalAlignment, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
@@ -235,10 +235,10 @@ public final class ShiftScreenLambda implements F3.f_2 {
                         WidgetHelpers.MeetingCard(meeting, Intrinsics.areEqual(meeting.date, response.today), composer3, 0);
                     }
                     composer3.p(false);
-                    androidx.compose.ui.Modifier modifier = X.n_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.runtime.MutableIntState dayIndex = (androidx.compose.runtime.MutableIntState) dayState;
                     w2_2.b(androidx.compose.foundation.layout.c_2.a, 0.0F, T.b_2.c(14438311, ShiftCardLambdaKt.segmentOptions((List) meetings, dayIndex), composer3), composer3, 390);
-                    WeekDTO weekDTO = (WeekDTO) kotlin.collections.CollectionsKt.getOrNull(response.weeks, dayIndex.getIntValue());
+                    WeekDTO weekDTO = kotlin.collections.CollectionsKt.getOrNull(response.weeks, dayIndex.getIntValue());
                     composer3.R(-837903881);
                     // A null week emits no week card. The group still opens and closes, so slots
                     // stay aligned.

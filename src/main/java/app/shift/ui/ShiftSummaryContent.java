@@ -35,7 +35,7 @@ public final class ShiftSummaryContent implements F3.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            androidx.compose.ui.Modifier modifier = X.n_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = selnoria.util.ShiftUtilsKt.withVerticalScroll(androidx.compose.foundation.layout.c_2.b, selnoria.util.ShiftUtilsKt.rememberDefaultScrollState(composer, 0));
             // The same value of 16 serves as both the outer padding and the vertical gap between
             // children.

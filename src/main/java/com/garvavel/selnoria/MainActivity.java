@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.K_2;
 
 import c.D_2;
-import c.m_2;
+import androidx.activity.ComponentActivity;
 import c.n_2;
 import c.o_2;
 import c.p_2;
@@ -38,7 +38,7 @@ import push.PushStore;
 import data.AuthStore;
 import app.widget.util.WidgetHelpers;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +64,7 @@ public final class MainActivity extends m_2 {
                 // instead of ending onCreate.
                 try {
                     kotlinx.serialization.json.Json json = ApiClient.json;
-                    result = (UserDTO) json.decodeFromString(UserDTO.Companion.serializer(), cachedUser);
+                    result = json.decodeFromString(UserDTO.Companion.serializer(), cachedUser);
                 } catch (Throwable e) {
                     result = kotlin.ResultKt.createFailure(e);
                 }
