@@ -11,6 +11,6 @@ object LoadingCard {
     @JvmStatic
     @Composable
     fun RetryCard(onRetry: F3.a_2) = bridge.Restartable(-1184460210, ListItemContent(0, 1, onRetry)) {
-        TextButton(onClick = bridge.onClick(onRetry), content = bridge.slot1<RowScope>(ProfileComposables.passwordLambda)!!)
+        TextButton(onClick = bridge.onClick(onRetry), content = bridge.slot1<RowScope>(ProfileComposables.retryLambda)!!)
     }
 }

@@ -5,8 +5,8 @@ import T.a_2;
 public abstract class ProfileComposables {
 
     /**
-     * Despite its name, this wraps DialogButtonText.retryButton.
+     * The content of the "Tekrar dene" button: DialogButtonText.retryButton.
      */
-    public static final a_2 passwordLambda = new a_2(-1185214031, DialogButtonText.retryButton, false);
+    public static final a_2 retryLambda = new a_2(-1185214031, DialogButtonText.retryButton, false);
 
 }
