@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Resume frame for fetchProfile. The top bit set on label marks a resumed call, not a new one.
+ * Resume frame for me. The top bit set on label marks a resumed call, not a new one.
  */
 public final class ApiServiceContinuationR extends y3.c_2 {
     public ApiClient client;
@@ -18,6 +18,6 @@ public final class ApiServiceContinuationR extends y3.c_2 {
     public final Object k(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchProfile(this);
+        return this.service.me(this);
     }
 }

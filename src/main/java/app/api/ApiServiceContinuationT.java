@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Resume frame for fetchLeaves. The top bit set on label marks a resumed call rather than a new
+ * Resume frame for leave. The top bit set on label marks a resumed call rather than a new
  * one.
  */
 public final class ApiServiceContinuationT extends y3.c_2 {
@@ -19,6 +19,6 @@ public final class ApiServiceContinuationT extends y3.c_2 {
     public final Object k(Object result) throws ServerException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchLeaves(this);
+        return this.service.leave(this);
     }
 }

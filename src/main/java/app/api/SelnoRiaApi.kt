@@ -124,20 +124,6 @@ object SelnoRiaApi {
         }
     }
 
-    // The calls under the names the continuation frames use.
-    suspend fun fetchShifts(): ScheduleResponse = schedule()
-
-    suspend fun fetchHistory(): HistoryResponse = history()
-
-    /** The statistics tab is computed from the history months. */
-    suspend fun fetchStatistics(): HistoryResponse = history()
-
-    suspend fun fetchAdvances() = advance()
-
-    suspend fun fetchProfile() = me()
-
-    suspend fun fetchLeaves() = leave()
-
     suspend fun requestAdvance(amount: Int?, note: String?) {
         ApiClient.request(buildJsonObject { put("amount", amount); put("note", note) }, "advance", "POST", true)
     }

@@ -134,11 +134,11 @@ class ApiLayerTest {
         SessionManager.login("ayse", "ayse1234")
 
         SelnoRiaApi.requestAdvance(750, "Yol parası")
-        val advance = SelnoRiaApi.fetchAdvances().first()
+        val advance = SelnoRiaApi.advance().first()
         assertEquals(listOf(750, "Yol parası", "pending"), listOf(advance.amount, advance.description, advance.status))
 
         SelnoRiaApi.requestLeave("2027-01-04", "2027-01-05", "Taşınma")
-        val leave = SelnoRiaApi.fetchLeaves().first() as LeaveRequestDTO
+        val leave = SelnoRiaApi.leave().first() as LeaveRequestDTO
         assertEquals(listOf("2027-01-04", "2027-01-05", "Taşınma", "pending"), listOf(leave.startDate, leave.endDate, leave.reason, leave.status))
     }
 
