@@ -6,13 +6,13 @@ import com.garvavel.selnoria.SessionManager;
  * Resume frame for SessionManager.login. Setting the top bit of label tells login to continue
  * this frame rather than start anew.
  */
-public final class ShiftRepositoryContinuation extends y3.c_2 {
+public final class LoginContinuation extends y3.c_2 {
     public SessionManager savedSession;
     public Object result;
     public int label;
     public final SessionManager session;
 
-    public ShiftRepositoryContinuation(SessionManager session, y3.c_2 continuation) {
+    public LoginContinuation(SessionManager session, y3.c_2 continuation) {
         super(continuation);
         this.session = session;
     }
