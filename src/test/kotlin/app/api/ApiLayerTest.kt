@@ -1,5 +1,6 @@
 package app.api
 
+import android.content.Context
 import backend.MobileBackend
 import com.garvavel.selnoria.AdvanceRequestDTO
 import com.garvavel.selnoria.LeaveRequestDTO
@@ -36,9 +37,9 @@ class ApiLayerTest {
         System.setProperty("selnoria.api.base", backend.start())
         // the prefs holders, assigned as MainActivity does
         val context = RuntimeEnvironment.getApplication().applicationContext
-        AuthStore.prefs = context.getSharedPreferences("selnoria_auth", 0)
-        PushStore.prefs = context.getSharedPreferences("selnoria_push", 0)
-        SessionManager.prefs = context.getSharedPreferences("selnoria_state", 0)
+        AuthStore.prefs = context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE)
+        PushStore.prefs = context.getSharedPreferences("selnoria_push", Context.MODE_PRIVATE)
+        SessionManager.prefs = context.getSharedPreferences("selnoria_state", Context.MODE_PRIVATE)
     }
 
     @After

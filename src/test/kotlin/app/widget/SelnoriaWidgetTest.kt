@@ -1,5 +1,6 @@
 package app.widget
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -37,9 +38,9 @@ class SelnoriaWidgetTest {
     @Before
     fun setUp() {
         System.setProperty("selnoria.api.base", backend.start())
-        AuthStore.prefs = context.getSharedPreferences("selnoria_auth", 0)
-        PushStore.prefs = context.getSharedPreferences("selnoria_push", 0)
-        SessionManager.prefs = context.getSharedPreferences("selnoria_state", 0)
+        AuthStore.prefs = context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE)
+        PushStore.prefs = context.getSharedPreferences("selnoria_push", Context.MODE_PRIVATE)
+        SessionManager.prefs = context.getSharedPreferences("selnoria_state", Context.MODE_PRIVATE)
         AuthStore.prefs.edit().putString("jwt", "seed-token-ayse").commit()
     }
 

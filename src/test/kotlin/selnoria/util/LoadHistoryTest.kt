@@ -1,5 +1,6 @@
 package selnoria.util
 
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import backend.MobileBackend
 import com.garvavel.selnoria.HistoryMonthDTO
@@ -34,9 +35,9 @@ class LoadHistoryTest {
     fun setUp() {
         System.setProperty("selnoria.api.base", backend.start())
         val context = RuntimeEnvironment.getApplication().applicationContext
-        AuthStore.prefs = context.getSharedPreferences("selnoria_auth", 0)
-        PushStore.prefs = context.getSharedPreferences("selnoria_push", 0)
-        SessionManager.prefs = context.getSharedPreferences("selnoria_state", 0)
+        AuthStore.prefs = context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE)
+        PushStore.prefs = context.getSharedPreferences("selnoria_push", Context.MODE_PRIVATE)
+        SessionManager.prefs = context.getSharedPreferences("selnoria_state", Context.MODE_PRIVATE)
         AuthStore.prefs.edit().putString("jwt", "seed-token-ayse").commit()
     }
 

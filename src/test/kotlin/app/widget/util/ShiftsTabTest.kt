@@ -191,7 +191,7 @@ class ShiftsTabTest {
 
     @Test
     fun eachScheduleLoadSetsTheRemindersAndWritesTheWidgetData() {
-        val widget = context.getSharedPreferences("selnoria_widget", 0)
+        val widget = context.getSharedPreferences("selnoria_widget", Context.MODE_PRIVATE)
         launch().use {
             waitFor("Bu hafta")
             rule.waitUntil(5_000) { widget.contains("days") }
@@ -216,7 +216,7 @@ class ShiftsTabTest {
             if (DateFormatter.toZonedDateTime(start, 0, date).toInstant().isAfter(now)) expected += "shift-start-$date"
             if (DateFormatter.toZonedDateTime(end, if (end <= start) 1 else 0, date).toInstant().isAfter(now)) expected += "shift-end-$date"
         }
-        val ids = context.getSharedPreferences("selnoria_reminders", 0).getStringSet("scheduledIds", null)
+        val ids = context.getSharedPreferences("selnoria_reminders", Context.MODE_PRIVATE).getStringSet("scheduledIds", null)
         assertEquals(expected, ids)
         assertEquals(expected.size, shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
         // the widget's days: every day of both weeks, with its shift

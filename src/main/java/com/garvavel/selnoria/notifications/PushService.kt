@@ -56,8 +56,8 @@ class PushService : FirebaseMessagingService() {
 
         /** Keeps [token] under "fcmToken" in "selnoria_push" and, with a session stored, registers it (POST `device`). */
         fun saveToken(context: Context, token: String) {
-            context.getSharedPreferences("selnoria_push", 0).edit().putString("fcmToken", token).apply()
-            val auth = context.getSharedPreferences("selnoria_auth", 0)
+            context.getSharedPreferences("selnoria_push", Context.MODE_PRIVATE).edit().putString("fcmToken", token).apply()
+            val auth = context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE)
             if (auth.getString("jwt", null) != null) {
                 AuthStore.prefs = auth // the request reads the session token from this holder
                 SessionManager.scope.launch { ApiClient.INSTANCE.registerDevice(token) }
