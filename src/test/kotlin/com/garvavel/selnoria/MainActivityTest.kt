@@ -52,8 +52,8 @@ class MainActivityTest {
 
     /** A session as a previous run leaves it: the token and the cached user. */
     private fun storeSession(token: String, name: String) {
-        context.getSharedPreferences("selnoria_auth", 0).edit().putString("jwt", token).commit()
-        context.getSharedPreferences("selnoria_state", 0).edit().putString(
+        context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE).edit().putString("jwt", token).commit()
+        context.getSharedPreferences("selnoria_state", Context.MODE_PRIVATE).edit().putString(
             "cachedUser",
             """{"id":"usr-1","name":"$name","username":"ayse","role":"employee","companyId":"cmp-1","companyName":"Çınaraltı Lojistik A.Ş."}""",
         ).commit()
@@ -95,7 +95,7 @@ class MainActivityTest {
         SessionManager._userFlow.value = null
         launch().use {
             waitFor("Giriş yap")
-            assertNull(context.getSharedPreferences("selnoria_auth", 0).getString("jwt", null))
+            assertNull(context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE).getString("jwt", null))
         }
     }
 
@@ -124,14 +124,14 @@ class MainActivityTest {
         launch().use {
             waitFor("👤 Ayşe Yıldırım")
             // the start registered the device's push token
-            val device = context.getSharedPreferences("selnoria_push", 0).getString("fcmToken", null)
+            val device = context.getSharedPreferences("selnoria_push", Context.MODE_PRIVATE).getString("fcmToken", null)
             rule.waitUntil(10_000) { device in backend.devices }
             rule.onNodeWithText("👤 Ayşe Yıldırım").performClick()
             waitFor("Ayşe Yıldırım · Çınaraltı Lojistik A.Ş.")
             rule.onNodeWithText("🚪 Çıkış yap").performClick()
             waitFor("Giriş yap")
             assertFalse(device in backend.devices)
-            assertNull(context.getSharedPreferences("selnoria_auth", 0).getString("jwt", null))
+            assertNull(context.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE).getString("jwt", null))
         }
     }
 }

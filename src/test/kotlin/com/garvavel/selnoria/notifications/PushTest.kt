@@ -3,6 +3,7 @@ package com.garvavel.selnoria.notifications
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -48,7 +49,7 @@ class PushTest {
         System.clearProperty("selnoria.api.base")
     }
 
-    private fun storedToken() = app.getSharedPreferences("selnoria_push", 0).getString("fcmToken", null)
+    private fun storedToken() = app.getSharedPreferences("selnoria_push", Context.MODE_PRIVATE).getString("fcmToken", null)
 
     /** Runs the main looper (where the registration is launched) until [done] or 10 s. */
     private fun waitFor(done: () -> Boolean) {
@@ -84,7 +85,7 @@ class PushTest {
         service.onNewToken("token-signed-out")
         assertEquals("token-signed-out", storedToken())
 
-        app.getSharedPreferences("selnoria_auth", 0).edit().putString("jwt", "seed-token-ayse").commit()
+        app.getSharedPreferences("selnoria_auth", Context.MODE_PRIVATE).edit().putString("jwt", "seed-token-ayse").commit()
         service.onNewToken("token-signed-in")
         waitFor { backend.devices.isNotEmpty() }
         assertEquals("token-signed-in", storedToken())
